@@ -1,0 +1,37 @@
+package org.eclipse.fordiac.ide.bulkeditor.query.model.impl;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.fordiac.ide.bulkeditor.query.model.FunctionFB;
+import org.eclipse.fordiac.ide.bulkeditor.query.model.QueryPackage;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Function FB</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ *
+ * @generated
+ */
+public class FunctionFBImpl extends InstanceImpl implements FunctionFB {
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected FunctionFBImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return QueryPackage.Literals.FUNCTION_FB;
+	}
+
+} //FunctionFBImpl
