@@ -3,6 +3,7 @@
  */
 package org.eclipse.fordiac.ide.model.typelibrary;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,5 +32,10 @@ public class TypeLibrary {
 	/** @return the entry of the file, or null if the file holds no type of this library */
 	public TypeEntry getTypeEntry(final IFile file) {
 		return entries.get(file);
+	}
+
+	/** @return the entries of all type files of this library */
+	public Collection<TypeEntry> getTypeEntries() {
+		return entries.values();
 	}
 }
