@@ -7,8 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 
-public final class TypeLibraryManager {
-	public static final TypeLibraryManager INSTANCE = new TypeLibraryManager();
+public enum TypeLibraryManager {
+	INSTANCE;
 
 	private final Map<IProject, TypeLibrary> libraries = new ConcurrentHashMap<>();
 
@@ -16,11 +16,14 @@ public final class TypeLibraryManager {
 		return libraries.computeIfAbsent(project, TypeLibrary::new);
 	}
 
+	/** @return the library of the project with the given name, or null if none was created */
+	public TypeLibrary getTypeLibrary(final String projectName) {
+		return libraries.values().stream().filter(lib -> lib.getProject().getName().equals(projectName)).findFirst()
+				.orElse(null);
+	}
+
 	/** @return the entry of the file in its project's library, or null if it holds no type */
 	public TypeEntry getTypeEntryForFile(final IFile file) {
 		return getTypeLibrary(file.getProject()).getTypeEntry(file);
-	}
-
-	private TypeLibraryManager() {
 	}
 }
