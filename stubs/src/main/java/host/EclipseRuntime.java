@@ -1,0 +1,278 @@
+/*
+ * Does the host IDE's part for the examples and tests: starts the Eclipse runtime (Equinox through OSGi Connect) from
+ * the registry's bundles on the class path. Every bundle jar, and every class folder of the project (with headers made
+ * up here and its plugin.xml), becomes a connected bundle whose classes are the class path's own, so the activators'
+ * statics (DebugPlugin.getDefault() ...) are the ones the project's code sees.
+ */
+package host;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.ServiceLoader;
+import java.util.Set;
+import java.util.jar.Manifest;
+import java.util.stream.Stream;
+
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleActivator;
+import org.osgi.framework.BundleException;
+import org.osgi.framework.Constants;
+import org.osgi.framework.connect.ConnectContent;
+import org.osgi.framework.connect.ConnectFrameworkFactory;
+import org.osgi.framework.connect.ConnectModule;
+import org.osgi.framework.connect.FrameworkUtilHelper;
+import org.osgi.framework.connect.ModuleConnector;
+import org.osgi.framework.launch.Framework;
+import org.osgi.framework.wiring.BundleRevision;
+import org.osgi.framework.wiring.BundleWire;
+import org.osgi.framework.wiring.BundleWiring;
+import org.osgi.framework.wiring.FrameworkWiring;
+
+public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelper {
+	private static Framework framework;
+
+	/** Starts the runtime once (later calls return at once); it stops when the JVM exits. */
+	public static synchronized void start() {
+		if (framework != null) {
+			return;
+		}
+		try {
+			final Path area = Files.createTempDirectory("eclipse-runtime"); //$NON-NLS-1$
+			final Map<String, String> config = new HashMap<>();
+			config.put(Constants.FRAMEWORK_STORAGE, area.resolve("configuration").toString()); //$NON-NLS-1$
+			config.put("osgi.instance.area", area.resolve("workspace").toUri().toString()); //$NON-NLS-1$ //$NON-NLS-2$
+			config.put("osgi.user.area", area.resolve("user").toUri().toString()); //$NON-NLS-1$ //$NON-NLS-2$
+			config.put("eclipse.ignoreApp", "true"); //$NON-NLS-1$ //$NON-NLS-2$
+			final Framework fw = ServiceLoader.load(ConnectFrameworkFactory.class, EclipseRuntime.class.getClassLoader())
+					.findFirst().orElseThrow().newFramework(config, new EclipseRuntime());
+			fw.start();
+			for (final Path entry : classPath()) {
+				if (Files.isDirectory(entry) || Content.manifest(entry) != null) {
+					fw.getBundleContext().installBundle(entry.toString());
+				}
+			}
+			framework = fw;
+			fw.adapt(FrameworkWiring.class).resolveBundles(null);
+			final Set<Bundle> started = new HashSet<>();
+			for (final Bundle bundle : fw.getBundleContext().getBundles()) {
+				startWithProviders(bundle, started);
+			}
+			Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+				try {
+					fw.stop();
+					fw.waitForStop(10000);
+				} catch (final BundleException | InterruptedException e) {
+					e.printStackTrace();
+				}
+			}));
+		} catch (final IOException | BundleException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/* the bundles' lazy activation never fires in one class space, so each is started after those it is wired to */
+	private static void startWithProviders(final Bundle bundle, final Set<Bundle> started) {
+		final BundleWiring wiring = bundle.adapt(BundleWiring.class);
+		if (wiring == null || !started.add(bundle) || bundle.getBundleId() == 0
+				|| (wiring.getRevision().getTypes() & BundleRevision.TYPE_FRAGMENT) != 0) {
+			return;
+		}
+		for (final BundleWire wire : wiring.getRequiredWires(null)) {
+			startWithProviders(wire.getProvider().getBundle(), started);
+		}
+		try {
+			bundle.start(Bundle.START_TRANSIENT);
+		} catch (final BundleException e) {
+			System.err.println("Could not start " + bundle.getSymbolicName() + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+			e.getCause().printStackTrace();
+		}
+	}
+
+	private static List<Path> classPath() {
+		final List<Path> entries = new ArrayList<>();
+		if (EclipseRuntime.class.getClassLoader() instanceof final URLClassLoader loader) {
+			for (final URL url : loader.getURLs()) {
+				entries.add(path(url));
+			}
+		} else {
+			Stream.of(System.getProperty("java.class.path").split(File.pathSeparator)) //$NON-NLS-1$
+					.forEach(e -> entries.add(Path.of(e).toAbsolutePath()));
+		}
+		return entries;
+	}
+
+	private static Path path(final URL url) {
+		try {
+			return Path.of(url.toURI()).toAbsolutePath();
+		} catch (final URISyntaxException e) {
+			throw new IllegalArgumentException(e);
+		}
+	}
+
+	@Override
+	public Optional<Bundle> getBundle(final Class<?> type) {
+		final var source = type.getProtectionDomain().getCodeSource();
+		if (framework == null || source == null || source.getLocation() == null) {
+			return Optional.empty();
+		}
+		return Optional.ofNullable(framework.getBundleContext().getBundle(path(source.getLocation()).toString()));
+	}
+
+	@Override
+	public void initialize(final File storage, final Map<String, String> configuration) {
+		// nothing kept
+	}
+
+	@Override
+	public Optional<ConnectModule> connect(final String location) throws BundleException {
+		if (!location.startsWith("/")) { // the system bundle //$NON-NLS-1$
+			return Optional.empty();
+		}
+		try {
+			return Optional.of(new Content(Path.of(location)));
+		} catch (final IOException e) {
+			throw new BundleException(location, e);
+		}
+	}
+
+	@Override
+	public Optional<BundleActivator> newBundleActivator() {
+		return Optional.empty();
+	}
+
+	/** A class path entry (jar or folder) as a bundle's content. */
+	private static final class Content implements ConnectModule, ConnectContent {
+		private final Path root;
+		private final Map<String, String> headers = new HashMap<>();
+
+		Content(final Path entry) throws IOException {
+			root = Files.isDirectory(entry) ? entry : FileSystems.newFileSystem(entry).getPath("/"); //$NON-NLS-1$
+			final Manifest manifest = manifest(entry);
+			if (manifest != null) {
+				manifest.getMainAttributes().forEach((k, v) -> headers.put(k.toString(), v.toString()));
+			} else {
+				// a project folder: …/<folder>/target*/classes or test-classes
+				final String name = entry.getParent().getParent().getFileName().toString();
+				headers.put(Constants.BUNDLE_MANIFESTVERSION, "2"); //$NON-NLS-1$
+				headers.put(Constants.BUNDLE_SYMBOLICNAME,
+						name + (entry.getFileName().toString().contains("test") ? ".tests" : "") + ";singleton:=true"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+				headers.put(Constants.BUNDLE_VERSION, "1.0.0"); //$NON-NLS-1$
+				headers.put(Constants.DYNAMICIMPORT_PACKAGE, "*"); //$NON-NLS-1$
+			}
+			// SWT comes as its platform fragment alone: it stands as the host org.eclipse.swt itself
+			if (headers.getOrDefault(Constants.FRAGMENT_HOST, "").startsWith("org.eclipse.swt;")) { //$NON-NLS-1$ //$NON-NLS-2$
+				headers.remove(Constants.FRAGMENT_HOST);
+				headers.put(Constants.BUNDLE_SYMBOLICNAME, "org.eclipse.swt;singleton:=true"); //$NON-NLS-1$
+			}
+		}
+
+		/** The entry's manifest if it is a bundle jar other than the framework, or a folder holding a manifest. */
+		static Manifest manifest(final Path entry) throws IOException {
+			if (Files.isDirectory(entry)) {
+				final Path file = entry.resolve("META-INF/MANIFEST.MF"); //$NON-NLS-1$
+				return Files.exists(file) ? read(file) : null;
+			}
+			if (!entry.toString().endsWith(".jar") || !Files.exists(entry)) { //$NON-NLS-1$
+				return null;
+			}
+			try (var jar = new java.util.jar.JarFile(entry.toFile())) {
+				final Manifest manifest = jar.getManifest();
+				final String name = manifest == null ? null
+						: manifest.getMainAttributes().getValue(Constants.BUNDLE_SYMBOLICNAME);
+				return name == null || name.startsWith("org.eclipse.osgi;") || name.equals("org.eclipse.osgi") //$NON-NLS-1$ //$NON-NLS-2$
+						? null
+						: manifest;
+			}
+		}
+
+		private static Manifest read(final Path file) throws IOException {
+			try (InputStream in = Files.newInputStream(file)) {
+				return new Manifest(in);
+			}
+		}
+
+		@Override
+		public ConnectContent getContent() {
+			return this;
+		}
+
+		@Override
+		public Optional<Map<String, String>> getHeaders() {
+			return Optional.of(headers);
+		}
+
+		@Override
+		public Iterable<String> getEntries() throws IOException {
+			try (Stream<Path> files = Files.walk(root)) {
+				return files.filter(p -> !p.equals(root))
+						.map(p -> root.relativize(p).toString().replace('\\', '/') + (Files.isDirectory(p) ? "/" : "")) //$NON-NLS-1$ //$NON-NLS-2$
+						.toList();
+			}
+		}
+
+		@Override
+		public Optional<ConnectEntry> getEntry(final String name) {
+			final Path file = root.resolve(name.startsWith("/") ? name.substring(1) : name); //$NON-NLS-1$
+			if (!Files.exists(file)) {
+				return Optional.empty();
+			}
+			return Optional.of(new ConnectEntry() {
+				@Override
+				public String getName() {
+					return name;
+				}
+
+				@Override
+				public long getContentLength() {
+					try {
+						return Files.size(file);
+					} catch (final IOException e) {
+						return -1;
+					}
+				}
+
+				@Override
+				public long getLastModified() {
+					try {
+						return Files.getLastModifiedTime(file).toMillis();
+					} catch (final IOException e) {
+						return 0;
+					}
+				}
+
+				@Override
+				public InputStream getInputStream() throws IOException {
+					return Files.newInputStream(file);
+				}
+			});
+		}
+
+		@Override
+		public Optional<ClassLoader> getClassLoader() {
+			return Optional.of(EclipseRuntime.class.getClassLoader());
+		}
+
+		@Override
+		public void open() {
+			// the content stays open
+		}
+
+		@Override
+		public void close() {
+			// the content stays open
+		}
+	}
+}
