@@ -97,7 +97,6 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 			bundle.start(Bundle.START_TRANSIENT);
 		} catch (final BundleException e) {
 			System.err.println("Could not start " + bundle.getSymbolicName() + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
-			e.getCause().printStackTrace();
 		}
 	}
 
