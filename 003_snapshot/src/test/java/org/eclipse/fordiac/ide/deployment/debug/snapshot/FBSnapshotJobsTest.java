@@ -1,0 +1,78 @@
+package org.eclipse.fordiac.ide.deployment.debug.snapshot;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.core.runtime.ILogListener;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.debug.core.ILaunch;
+import org.eclipse.debug.core.ILaunchConfiguration;
+import org.eclipse.debug.core.ILaunchManager;
+import org.eclipse.fordiac.ide.debug.fb.FBLaunchConfigurationAttributes;
+import org.eclipse.fordiac.ide.deployment.debug.snapshot.example.SnapshotExample;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import device.RuntimeDevice;
+import host.EclipseRuntime;
+
+class FBSnapshotJobsTest {
+
+	@BeforeAll
+	static void startRuntime() {
+		EclipseRuntime.start();
+	}
+
+	private final RuntimeDevice device = new RuntimeDevice();
+	private final FBSnapshotTarget target = assertTarget();
+
+	private FBSnapshotTarget assertTarget() {
+		try {
+			return FBSnapshotTarget
+					.of(SnapshotExample.buildSystem(FBSnapshotValidatorTest.ARGS, device).getNetworkElements().get(0));
+		} catch (final Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	void readsValuesFromTheDeviceAndRemovesItsWatches() throws Exception {
+		final FBSnapshot snapshot = FBSnapshotReader.read(target, SnapshotExample.interactor(device), null);
+		assertEquals("(CU:=TRUE, CV:=5, Q:=FALSE, count:=7, Sub:=(X:=3), __STATE:=COUNT)", //$NON-NLS-1$
+				snapshot.variable().toString());
+		assertEquals(List.of("Q"), snapshot.missing()); //$NON-NLS-1$
+		assertEquals(0, device.getWatchCount());
+	}
+
+	@Test
+	void createsFindsAndUpdatesTheLaunchConfiguration() throws Exception {
+		final FBSnapshot snapshot = FBSnapshotReader.read(target, SnapshotExample.interactor(device), null);
+		final ILaunchConfiguration configuration = SnapshotFBLaunchConfigurations.createOrUpdate(target, snapshot);
+		assertEquals(configuration, SnapshotFBLaunchConfigurations.find(target));
+		device.setValue("Res1", "Counter.CV", "9"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		final ILaunchConfiguration updated = SnapshotFBLaunchConfigurations.update(configuration, target,
+				FBSnapshotReader.read(target, SnapshotExample.interactor(device), null));
+		assertEquals("9", updated.getAttribute(FBLaunchConfigurationAttributes.ARGUMENTS, Map.of()).get("CV")); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Test
+	void launchesWithTheSnapshotsValues() throws Exception {
+		final FBSnapshot snapshot = FBSnapshotReader.read(target, SnapshotExample.interactor(device), null);
+		final List<IStatus> logged = new ArrayList<>();
+		final ILogListener listener = (status, plugin) -> logged.add(status);
+		Platform.addLogListener(listener);
+		final ILaunch launch = SnapshotFBLaunchConfigurations.createOrUpdate(target, snapshot)
+				.launch(ILaunchManager.DEBUG_MODE, null);
+		assertNotNull(launch);
+		assertEquals(snapshot.variable().toString(), launch.getAttribute(FBLaunchConfigurationAttributes.ARGUMENTS));
+		Platform.removeLogListener(listener);
+		assertTrue(logged.stream().anyMatch(
+				status -> status.getCode() == SnapshotFBLaunchConfigurationDelegate.INCOMPLETE_SNAPSHOT_CODE));
+	}
+}
