@@ -208,6 +208,10 @@ public class Rectangle implements Translatable {
 		return shrink(i);
 	}
 
+	public Rectangle getShrinked(final int h, final int v) {
+		return getCopy().shrink(h, v);
+	}
+
 	public Rectangle getShrinked(final Insets i) {
 		return getCopy().shrink(i);
 	}
