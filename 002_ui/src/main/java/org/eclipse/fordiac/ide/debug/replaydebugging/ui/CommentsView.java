@@ -469,7 +469,7 @@ public class CommentsView extends ViewPart {
 			// The row is passed as the active selection so the handler acts on this row regardless
 			// of the workbench's current selection.
 			final IEvaluationContext context = handlerService.createContextSnapshot(false);
-			context.addVariable(ISources.ACTIVE_SELECTION_NAME, new StructuredSelection(row));
+			context.addVariable(ISources.ACTIVE_CURRENT_SELECTION_NAME, new StructuredSelection(row));
 			context.addVariable(ISources.ACTIVE_PART_ID_NAME, ID);
 			handlerService.executeCommandInContext(command, null, context);
 		} catch (ExecutionException | NotDefinedException | NotEnabledException | NotHandledException e) {
