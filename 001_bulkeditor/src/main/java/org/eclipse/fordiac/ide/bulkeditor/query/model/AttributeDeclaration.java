@@ -1,0 +1,7 @@
+package org.eclipse.fordiac.ide.bulkeditor.query.model;
+
+public interface AttributeDeclaration extends TargetOption {
+	String getName();
+
+	void setName(String value);
+}
