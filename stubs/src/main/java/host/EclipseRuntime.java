@@ -9,6 +9,7 @@ package host;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -23,9 +24,17 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.ServiceLoader;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Consumer;
 import java.util.jar.Manifest;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.eclipse.equinox.app.IApplicationContext;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.ui.IWorkbench;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.application.WorkbenchAdvisor;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleException;
@@ -43,6 +52,7 @@ import org.osgi.framework.wiring.FrameworkWiring;
 
 public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelper {
 	private static Framework framework;
+	private static Display display;
 
 	/** Starts the runtime once (later calls return at once); it stops when the JVM exits. */
 	public static synchronized void start() {
@@ -56,6 +66,7 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 			config.put("osgi.instance.area", area.resolve("workspace").toUri().toString()); //$NON-NLS-1$ //$NON-NLS-2$
 			config.put("osgi.user.area", area.resolve("user").toUri().toString()); //$NON-NLS-1$ //$NON-NLS-2$
 			config.put("eclipse.ignoreApp", "true"); //$NON-NLS-1$ //$NON-NLS-2$
+			config.put("osgi.framework.activeThreadType", "daemon"); //$NON-NLS-1$ //$NON-NLS-2$
 			final Framework fw = ServiceLoader.load(ConnectFrameworkFactory.class, EclipseRuntime.class.getClassLoader())
 					.findFirst().orElseThrow().newFramework(config, new EclipseRuntime());
 			fw.start();
@@ -72,6 +83,12 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 			}
 			Runtime.getRuntime().addShutdownHook(new Thread(() -> {
 				try {
+					final Display d = display;
+					if (d != null && !d.isDisposed()) {
+						final Thread ui = d.getThread();
+						d.syncExec(() -> PlatformUI.getWorkbench().close());
+						ui.join(10000);
+					}
 					fw.stop();
 					fw.waitForStop(10000);
 				} catch (final BundleException | InterruptedException e) {
@@ -81,6 +98,67 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 		} catch (final IOException | BundleException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/**
+	 * Starts the runtime and, once, a workbench (on a UI thread of its own, closed when the JVM exits), then runs the
+	 * job on the UI thread and throws on what it throws.
+	 */
+	public static void runInWorkbench(final Consumer<IWorkbench> job) {
+		final Throwable[] failure = new Throwable[1];
+		workbenchDisplay().syncExec(() -> {
+			try {
+				job.accept(PlatformUI.getWorkbench());
+			} catch (final RuntimeException | Error e) {
+				failure[0] = e;
+			}
+		});
+		if (failure[0] instanceof final RuntimeException e) {
+			throw e;
+		}
+		if (failure[0] instanceof final Error e) {
+			throw e;
+		}
+	}
+
+	private static synchronized Display workbenchDisplay() {
+		start();
+		if (display == null) {
+			// the application context that the application container would give the workbench
+			framework.getBundleContext().registerService(IApplicationContext.class,
+					(IApplicationContext) Proxy.newProxyInstance(EclipseRuntime.class.getClassLoader(),
+							new Class<?>[] { IApplicationContext.class }, (proxy, method, args) -> switch (method.getName()) {
+							case "getArguments" -> Map.of(IApplicationContext.APPLICATION_ARGS, new String[0]); //$NON-NLS-1$
+							case "hashCode" -> Integer.valueOf(System.identityHashCode(proxy)); //$NON-NLS-1$
+							case "equals" -> Boolean.valueOf(proxy == args[0]); //$NON-NLS-1$
+							default -> null;
+							}),
+					null);
+			final CompletableFuture<Display> running = new CompletableFuture<>();
+			final Thread ui = new Thread(() -> {
+				final Display d = PlatformUI.createDisplay();
+				try {
+					PlatformUI.createAndRunWorkbench(d, new WorkbenchAdvisor() {
+						@Override
+						public String getInitialWindowPerspectiveId() {
+							return null;
+						}
+
+						@Override
+						public void postStartup() {
+							running.complete(d);
+						}
+					});
+				} finally {
+					d.dispose();
+					running.completeExceptionally(new IllegalStateException("The workbench did not start")); //$NON-NLS-1$
+				}
+			}, "workbench"); //$NON-NLS-1$
+			ui.setDaemon(true);
+			ui.start();
+			display = running.join();
+		}
+		return display;
 	}
 
 	/* the bundles' lazy activation never fires in one class space, so each is started after those it is wired to */
@@ -162,6 +240,10 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 			final Manifest manifest = manifest(entry);
 			if (manifest != null) {
 				manifest.getMainAttributes().forEach((k, v) -> headers.put(k.toString(), v.toString()));
+				// wires carry no classes in one class space: a requirement that no jar here meets (a jar without
+				// OSGi headers, as batik's, or one only a few classes use, as servlet) must not keep a bundle out
+				headers.computeIfPresent(Constants.IMPORT_PACKAGE, (k, v) -> optional(v));
+				headers.computeIfPresent(Constants.REQUIRE_BUNDLE, (k, v) -> optional(v));
 			} else {
 				// a project folder: …/<folder>/target*/classes or test-classes
 				final String name = entry.getParent().getParent().getFileName().toString();
@@ -176,6 +258,12 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 				headers.remove(Constants.FRAGMENT_HOST);
 				headers.put(Constants.BUNDLE_SYMBOLICNAME, "org.eclipse.swt;singleton:=true"); //$NON-NLS-1$
 			}
+		}
+
+		private static String optional(final String header) {
+			return Stream.of(header.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)")) //$NON-NLS-1$
+					.map(c -> c.contains(Constants.RESOLUTION_DIRECTIVE + ":=") ? c : c + ";resolution:=optional") //$NON-NLS-1$ //$NON-NLS-2$
+					.collect(Collectors.joining(",")); //$NON-NLS-1$
 		}
 
 		/** The entry's manifest if it is a bundle jar other than the framework, or a folder holding a manifest. */
