@@ -86,7 +86,11 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 					final Display d = display;
 					if (d != null && !d.isDisposed()) {
 						final Thread ui = d.getThread();
-						d.syncExec(() -> PlatformUI.getWorkbench().close());
+						d.syncExec(() -> {
+							if (PlatformUI.isWorkbenchRunning()) { // not closed by the caller
+								PlatformUI.getWorkbench().close();
+							}
+						});
 						ui.join(10000);
 					}
 					fw.stop();
@@ -136,8 +140,8 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 					null);
 			final CompletableFuture<Display> running = new CompletableFuture<>();
 			final Thread ui = new Thread(() -> {
-				final Display d = PlatformUI.createDisplay();
 				try {
+					final Display d = PlatformUI.createDisplay();
 					PlatformUI.createAndRunWorkbench(d, new WorkbenchAdvisor() {
 						@Override
 						public String getInitialWindowPerspectiveId() {
@@ -149,8 +153,8 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 							running.complete(d);
 						}
 					});
-				} finally {
 					d.dispose();
+				} finally {
 					running.completeExceptionally(new IllegalStateException("The workbench did not start")); //$NON-NLS-1$
 				}
 			}, "workbench"); //$NON-NLS-1$
