@@ -6,6 +6,7 @@
  */
 package host;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,6 +16,7 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,8 +32,14 @@ import java.util.jar.Manifest;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.eclipse.core.internal.registry.ExtensionRegistry;
+import org.eclipse.core.runtime.ContributorFactoryOSGi;
+import org.eclipse.core.runtime.IExtensionRegistry;
+import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.equinox.app.IApplicationContext;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.ui.IPageLayout;
+import org.eclipse.ui.IPerspectiveFactory;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.application.WorkbenchAdvisor;
@@ -128,6 +136,13 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 	private static synchronized Display workbenchDisplay() {
 		start();
 		if (display == null) {
+			// an empty perspective, so that the page keeps the views it shows
+			final IExtensionRegistry registry = RegistryFactory.getRegistry();
+			registry.addContribution(new ByteArrayInputStream(("<plugin><extension point=\"org.eclipse.ui.perspectives\">" //$NON-NLS-1$
+					+ "<perspective id=\"" + Perspective.class.getName() + "\" name=\"Host\" class=\"" //$NON-NLS-1$ //$NON-NLS-2$
+					+ Perspective.class.getName() + "\"/></extension></plugin>").getBytes(StandardCharsets.UTF_8)), //$NON-NLS-1$
+					ContributorFactoryOSGi.createContributor(framework), false, null, null,
+					((ExtensionRegistry) registry).getTemporaryUserToken());
 			// the application context that the application container would give the workbench
 			framework.getBundleContext().registerService(IApplicationContext.class,
 					(IApplicationContext) Proxy.newProxyInstance(EclipseRuntime.class.getClassLoader(),
@@ -145,7 +160,7 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 					PlatformUI.createAndRunWorkbench(d, new WorkbenchAdvisor() {
 						@Override
 						public String getInitialWindowPerspectiveId() {
-							return null;
+							return Perspective.class.getName();
 						}
 
 						@Override
@@ -163,6 +178,14 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 			display = running.join();
 		}
 		return display;
+	}
+
+	/** The empty initial perspective of the workbench. */
+	public static final class Perspective implements IPerspectiveFactory {
+		@Override
+		public void createInitialLayout(final IPageLayout layout) {
+			// views are placed as they are shown
+		}
 	}
 
 	/* the bundles' lazy activation never fires in one class space, so each is started after those it is wired to */
