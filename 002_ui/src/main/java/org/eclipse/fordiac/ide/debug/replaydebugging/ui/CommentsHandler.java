@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
+import org.eclipse.fordiac.ide.debug.replaydebugging.core.EventChange;
 import org.eclipse.fordiac.ide.debug.replaydebugging.core.ReplayNavigator;
 import org.eclipse.fordiac.ide.debug.replaydebugging.core.ReplayNavigator.EventPosition;
 import org.eclipse.fordiac.ide.debug.replaydebugging.core.Timeline;
@@ -24,8 +25,9 @@ import org.eclipse.ui.handlers.HandlerUtil;
  * Adds, changes and removes the comments of timelines and events, as undoable
  * commands on the timeline view's command stack, and tells its listeners. The
  * comment is the command's text parameter, or asked for when it has none. The
- * comments and the navigators of the shown execution trees are kept by the one
- * instance that {@link #getInstance()} returns.
+ * listeners and the navigators of the shown execution trees are kept by the one
+ * instance that {@link #getInstance()} returns; the comments of a removed
+ * timeline are told as removed.
  */
 public class CommentsHandler extends AbstractHandler {
 
@@ -47,6 +49,36 @@ public class CommentsHandler extends AbstractHandler {
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 	private final List<ReplayNavigator> navigators = new CopyOnWriteArrayList<>();
+
+	/** Tells the listeners that the comments of a removed timeline are gone. */
+	private final Timeline.StructureListener structureListener = new Timeline.StructureListener() {
+		@Override
+		public void eventAdded(final Timeline timeline) {
+			// comments stay with their events
+		}
+
+		@Override
+		public void eventsRemoved(final Timeline timeline, final int removedStartEventIndex,
+				final List<EventChange> removedChanges) {
+			// comments of removed events come back with their events
+		}
+
+		@Override
+		public void timelineSpawned(final Timeline spawnedTimeline) {
+			watch(spawnedTimeline);
+		}
+
+		@Override
+		public void timelineRemoved(final Timeline parentTimeline, final Timeline removedTimeline,
+				final int spawnedAtEventNumber) {
+			forget(removedTimeline);
+		}
+
+		@Override
+		public void timelineStateChanged(final Timeline timeline) {
+			// no comment changes
+		}
+	};
 
 	public static CommentsHandler getInstance() {
 		return INSTANCE;
@@ -128,6 +160,26 @@ public class CommentsHandler extends AbstractHandler {
 	/** Makes the comments of the navigator's execution tree known. */
 	public void addReplayNavigator(final ReplayNavigator navigator) {
 		navigators.add(navigator);
+		watch(navigator.getRootTimeline());
+	}
+
+	private void watch(final Timeline timeline) {
+		timeline.addStructureListener(structureListener);
+		timeline.getSpawnedTimelines().forEach(this::watch);
+	}
+
+	private void forget(final Timeline timeline) {
+		timeline.removeStructureListener(structureListener);
+		timeline.getSpawnedTimelines().forEach(this::forget);
+		if (timeline.getComment() != null) {
+			listeners.forEach(l -> l.timelineCommentChanged(timeline, null, Listener.Event.REMOVED));
+		}
+		for (int n = 0; n <= timeline.getMaxEventNumber(); n++) {
+			if (timeline.getEventComment(n) != null) {
+				final EventPosition position = new EventPosition(timeline, n);
+				listeners.forEach(l -> l.eventCommentChanged(position, null, Listener.Event.REMOVED));
+			}
+		}
 	}
 
 	public ReplayNavigator getReplayNavigator(final EventPosition position) {

@@ -137,6 +137,9 @@ class ReplayDebuggingUiTest {
 				timelines.get(0).removeEvents(2);
 				dispatch();
 				assertEquals(List.of("1|1|first", "2||early branch", "3|4|late branch"), rows(table)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				timelines.get(0).removeSpawnedTimeline(timelines.get(1));
+				dispatch();
+				assertEquals(List.of("1|1|first", "2||early branch"), rows(table)); //$NON-NLS-1$ //$NON-NLS-2$
 			} catch (final PartInitException e) {
 				throw new IllegalStateException(e);
 			}
