@@ -319,5 +319,47 @@ public interface QueryPackage extends EPackage {
 	QueryFactory getQueryFactory();
 
 	interface Literals {
+		EClass CONSTRAINT = eINSTANCE.getConstraint();
+		EClass PROPERTY_CONSTRAINT = eINSTANCE.getPropertyConstraint();
+		EReference PROPERTY_CONSTRAINT__NAME = eINSTANCE.getPropertyConstraint_Name();
+		EReference PROPERTY_CONSTRAINT__TYPE = eINSTANCE.getPropertyConstraint_Type();
+		EReference PROPERTY_CONSTRAINT__COMMENT = eINSTANCE.getPropertyConstraint_Comment();
+		EReference PROPERTY_CONSTRAINT__VALUE = eINSTANCE.getPropertyConstraint_Value();
+		EClass FIELD_CONSTRAINT = eINSTANCE.getFieldConstraint();
+		EClass ATTRIBUTE_CONSTRAINT = eINSTANCE.getAttributeConstraint();
+		EClass OCCURRENCE = eINSTANCE.getOccurrence();
+		EClass APPLICATION_OCCURRENCE = eINSTANCE.getApplicationOccurrence();
+		EClass COMPOSITE_FB_OCCURRENCE = eINSTANCE.getCompositeFBOccurrence();
+		EClass TYPED_SUBAPP_OCCURRENCE = eINSTANCE.getTypedSubappOccurrence();
+		EClass QUERY = eINSTANCE.getQuery();
+		EClass PLACEHOLDER = eINSTANCE.getPlaceholder();
+		EClass TARGET = eINSTANCE.getTarget();
+		EClass TARGET_OPTION = eINSTANCE.getTargetOption();
+		EClass PLACE = eINSTANCE.getPlace();
+		EAttribute PLACE__SUBAPP_HIERARCHY_ELEMENTS = eINSTANCE.getPlace_SubappHierarchyElements();
+		EClass SEARCH_TARGET = eINSTANCE.getSearchTarget();
+		EClass TYPE = eINSTANCE.getType();
+		EClass SIMPLE_TYPE = eINSTANCE.getSimpleType();
+		EClass BASIC_TYPE = eINSTANCE.getBasicType();
+		EClass COMPOSITE_TYPE = eINSTANCE.getCompositeType();
+		EClass SERVICE_INTERFACE_TYPE = eINSTANCE.getServiceInterfaceType();
+		EClass FUNCTION_TYPE = eINSTANCE.getFunctionType();
+		EClass SUBAPP_TYPE = eINSTANCE.getSubappType();
+		EClass STRUCT_TYPE = eINSTANCE.getStructType();
+		EClass ATTRIBUTE_TYPE = eINSTANCE.getAttributeType();
+		EClass NETWORK_ELEMENT = eINSTANCE.getNetworkElement();
+		EClass INSTANCE = eINSTANCE.getInstance();
+		EClass SIMPLE_FB = eINSTANCE.getSimpleFB();
+		EClass BASIC_FB = eINSTANCE.getBasicFB();
+		EClass COMPOSITE_FB = eINSTANCE.getCompositeFB();
+		EClass SERVICE_INTERFACE_FB = eINSTANCE.getServiceInterfaceFB();
+		EClass FUNCTION_FB = eINSTANCE.getFunctionFB();
+		EClass TYPED_SUBAPP = eINSTANCE.getTypedSubapp();
+		EClass UNTYPED_SUBAPP = eINSTANCE.getUntypedSubapp();
+		EClass CONNECTION = eINSTANCE.getConnection();
+		EClass PIN = eINSTANCE.getPIN();
+		EClass PIN_TARGET = eINSTANCE.getPinTarget();
+		EClass ATTRIBUTE = eINSTANCE.getAttribute();
+		EClass ATTRIBUTE_DECLARATION = eINSTANCE.getAttributeDeclaration();
 	}
 }

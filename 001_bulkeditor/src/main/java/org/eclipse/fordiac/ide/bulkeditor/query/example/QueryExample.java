@@ -1,0 +1,100 @@
+/*
+ * Does the host's part for the query model: builds a query from the command line through the model's factory and
+ * reflective access, with an adapter of the model's adapter factory, and prints the query tree with what
+ * QueryModelHelper answers for each node.
+ *
+ * Arguments: the target class (PinTarget, Attribute or AttributeDeclaration), then place features, each with
+ * optional property constraints, as feature[:field=value...] (field name, type, comment or value), e.g.
+ * PinTarget basicFB:name=E_* connection:type=Event simpleType:comment=old
+ */
+package org.eclipse.fordiac.ide.bulkeditor.query.example;
+
+import java.util.List;
+
+import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.fordiac.ide.bulkeditor.query.QueryModelHelper;
+import org.eclipse.fordiac.ide.bulkeditor.query.model.Constraint;
+import org.eclipse.fordiac.ide.bulkeditor.query.model.FieldConstraint;
+import org.eclipse.fordiac.ide.bulkeditor.query.model.PropertyConstraint;
+import org.eclipse.fordiac.ide.bulkeditor.query.model.Query;
+import org.eclipse.fordiac.ide.bulkeditor.query.model.QueryFactory;
+import org.eclipse.fordiac.ide.bulkeditor.query.model.QueryPackage;
+import org.eclipse.fordiac.ide.bulkeditor.query.model.util.QueryAdapterFactory;
+
+public final class QueryExample {
+
+	public static void main(final String[] args) {
+		final Query query = build(args, new QueryAdapterFactory() {
+			@Override
+			public Adapter createEObjectAdapter() {
+				return new AdapterImpl() {
+					@Override
+					public void notifyChanged(final Notification msg) {
+						System.out.println("changed: " + ((EObject) msg.getNotifier()).eClass().getName() + "." //$NON-NLS-1$ //$NON-NLS-2$
+								+ ((EReference) msg.getFeature()).getName() + " = " + name(msg.getNewValue())); //$NON-NLS-1$
+					}
+				};
+			}
+		});
+		print(query, ""); //$NON-NLS-1$
+	}
+
+	/** Builds the query; the adapter factory's adapters are set on the query, its target and place. */
+	public static Query build(final String[] args, final QueryAdapterFactory adapters) {
+		final QueryFactory factory = QueryFactory.eINSTANCE;
+		final Query query = factory.createQuery();
+		adapters.adapt(query, Adapter.class);
+		QueryModelHelper.ensureMandatoryChildren(query);
+		adapters.adapt(query.getTarget(), Adapter.class);
+		adapters.adapt(query.getPlace(), Adapter.class);
+		query.getTarget().eSet(QueryPackage.Literals.TARGET.getEStructuralFeature("target"), //$NON-NLS-1$
+				factory.create((EClass) QueryPackage.eINSTANCE.getEClassifier(args[0])));
+		for (int i = 1; i < args.length; i++) {
+			final String[] spec = args[i].split(":"); //$NON-NLS-1$
+			final EReference feature = (EReference) QueryPackage.Literals.PLACE.getEStructuralFeature(spec[0]);
+			final EObject element = factory.create(feature.getEReferenceType());
+			query.getPlace().eSet(feature, element);
+			if (spec.length > 1) {
+				final PropertyConstraint constraint = factory.createPropertyConstraint();
+				for (int j = 1; j < spec.length; j++) {
+					final String[] field = spec[j].split("=", 2); //$NON-NLS-1$
+					final FieldConstraint value = factory.createFieldConstraint();
+					value.setValue(field[1]);
+					constraint.eSet(constraint.eClass().getEStructuralFeature(field[0]), value);
+				}
+				element.eSet(element.eClass().getEStructuralFeature("constraint"), constraint); //$NON-NLS-1$
+			}
+		}
+		return query;
+	}
+
+	private static void print(final EObject node, final String indent) {
+		System.out.println(indent + node.eClass().getName() + (QueryModelHelper.isMandatoryChild(node) ? " (mandatory)" : "") //$NON-NLS-1$ //$NON-NLS-2$
+				+ (QueryModelHelper.hasCollapsibleChildren(node) ? " (collapsible)" : "")); //$NON-NLS-1$ //$NON-NLS-2$
+		for (final EReference reference : node.eClass().getEAllContainments()) {
+			final List<EClass> addable = QueryModelHelper.getAddableClasses(node, reference.getEReferenceType());
+			System.out.println(indent + "  can add under " + reference.getName() + ": " //$NON-NLS-1$ //$NON-NLS-2$
+					+ addable.stream().map(EClass::getName).toList());
+		}
+		if (node instanceof final Constraint constraint) {
+			System.out.println(indent + "  fields " + QueryModelHelper.getFieldConstraints(constraint).stream() //$NON-NLS-1$
+					.map(FieldConstraint::getValue).toList() + ", allowed " //$NON-NLS-1$
+					+ QueryPackage.Literals.PROPERTY_CONSTRAINT.getEReferences().stream()
+							.filter(field -> QueryModelHelper.isFieldAllowedForConstraint(constraint, field))
+							.map(EReference::getName).toList());
+		}
+		QueryModelHelper.getChildNodes(node).forEach(child -> print(child, indent + "  ")); //$NON-NLS-1$
+	}
+
+	private static String name(final Object value) {
+		return value instanceof final EObject object ? object.eClass().getName() : String.valueOf(value);
+	}
+
+	private QueryExample() {
+	}
+}
