@@ -10,6 +10,7 @@ import java.util.List;
 import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.XYLayout;
+import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
@@ -82,6 +83,8 @@ public class QueryDiagramEditPart extends AbstractGraphicalEditPart {
 			getFigure().setConstraint(figure, new Rectangle(GAP + depth((EObject) child.getModel()) * INDENT, y, -1, -1));
 			y += figure.getPreferredSize().height + GAP;
 		}
+		// the primary layer lays out nothing, so the diagram takes the size of its nodes
+		getFigure().setBounds(new Rectangle(new Point(0, 0), getFigure().getPreferredSize()));
 	}
 
 	private static int depth(final EObject node) {

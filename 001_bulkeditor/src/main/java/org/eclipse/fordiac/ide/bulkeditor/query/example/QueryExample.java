@@ -6,10 +6,14 @@
  * Arguments: the target class (PinTarget, Attribute or AttributeDeclaration), then place features, each with
  * optional property constraints, as feature[:field=value...] (field name, type, comment or value), e.g.
  * PinTarget basicFB:name=E_* connection:type=Event simpleType:comment=old
+ * Arguments edit=... and delete=... are then done in a viewer over the query (see QueryViewerExample).
  */
 package org.eclipse.fordiac.ide.bulkeditor.query.example;
 
 import java.util.List;
+import java.util.stream.Stream;
+
+import org.eclipse.core.resources.ResourcesPlugin;
 
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
@@ -26,10 +30,13 @@ import org.eclipse.fordiac.ide.bulkeditor.query.model.QueryFactory;
 import org.eclipse.fordiac.ide.bulkeditor.query.model.QueryPackage;
 import org.eclipse.fordiac.ide.bulkeditor.query.model.util.QueryAdapterFactory;
 
+import host.EclipseRuntime;
+
 public final class QueryExample {
 
 	public static void main(final String[] args) {
-		final Query query = build(args, new QueryAdapterFactory() {
+		final List<String> actions = Stream.of(args).filter(arg -> arg.matches("(edit|delete)=.*")).toList(); //$NON-NLS-1$
+		final Query query = build(Stream.of(args).filter(arg -> !actions.contains(arg)).toArray(String[]::new), new QueryAdapterFactory() {
 			@Override
 			public Adapter createEObjectAdapter() {
 				return new AdapterImpl() {
@@ -42,6 +49,9 @@ public final class QueryExample {
 			}
 		});
 		print(query, ""); //$NON-NLS-1$
+		EclipseRuntime.start();
+		QueryViewerExample.run(query, ResourcesPlugin.getWorkspace().getRoot().getProject("example"), actions); //$NON-NLS-1$
+		System.exit(0);
 	}
 
 	/** Builds the query; the adapter factory's adapters are set on the query, its target and place. */
