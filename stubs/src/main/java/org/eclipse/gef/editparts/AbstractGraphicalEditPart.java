@@ -117,6 +117,8 @@ public abstract class AbstractGraphicalEditPart implements GraphicalEditPart {
 			getViewer().deselectAll();
 		}
 		children.forEach(EditPart::removeNotify);
+		new ArrayList<>(sourceConnections).forEach(connection -> connection.setSource(null));
+		new ArrayList<>(targetConnections).forEach(connection -> connection.setTarget(null));
 		getViewer().getEditPartRegistry().remove(getModel(), this);
 		getViewer().getVisualPartMap().remove(getFigure(), this);
 	}
@@ -216,6 +218,7 @@ public abstract class AbstractGraphicalEditPart implements GraphicalEditPart {
 			if (connection == null) {
 				connection = (ConnectionEditPart) getViewer().getEditPartFactory().createEditPart(this, connectionModel);
 				connection.setParent(getViewer().getRootEditPart());
+				getViewer().getEditPartRegistry().put(connectionModel, connection);
 			}
 			old.remove(connection);
 			parts.add(connection);

@@ -18,6 +18,7 @@ import org.eclipse.fordiac.ide.bulkeditor.query.model.PropertyConstraint;
 import org.eclipse.fordiac.ide.bulkeditor.query.model.Query;
 import org.eclipse.fordiac.ide.bulkeditor.query.model.util.QueryAdapterFactory;
 import org.eclipse.gef.GraphicalViewer;
+import org.eclipse.gef.LayerConstants;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.requests.GroupRequest;
 import org.eclipse.swt.widgets.Shell;
@@ -46,6 +47,10 @@ class QueryEditorTest {
 		shell.dispose();
 	}
 
+	private int connections() {
+		return viewer.getRootEditPart().getLayer(LayerConstants.CONNECTION_LAYER).getChildren().size();
+	}
+
 	@Test
 	void opensOneFigurePerNodeShowingItsValues() {
 		assertEquals(List.of("Query", "Target", "AttributeDeclaration", "Place", "BasicFB", "PropertyConstraint", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
@@ -60,6 +65,7 @@ class QueryEditorTest {
 				.contains("name.value: E_*")); //$NON-NLS-1$
 		assertTrue(QueryViewerExample.rows(QueryViewerExample.find(viewer, "Place")) //$NON-NLS-1$
 				.contains("[x] ignoreLinkedLibraries")); //$NON-NLS-1$
+		assertEquals(7, connections());
 	}
 
 	@Test
@@ -78,6 +84,7 @@ class QueryEditorTest {
 		QueryViewerExample.delete(viewer, "Connection"); //$NON-NLS-1$
 		assertNull(query.getPlace().getConnection());
 		assertEquals(6, viewer.getContents().getChildren().size());
+		assertEquals(5, connections());
 		assertFalse(viewer.getContents().getChildren().stream()
 				.anyMatch(part -> QueryViewerExample.rows(part).get(0).equals("Connection"))); //$NON-NLS-1$
 		final GroupRequest request = new GroupRequest(RequestConstants.REQ_DELETE);
