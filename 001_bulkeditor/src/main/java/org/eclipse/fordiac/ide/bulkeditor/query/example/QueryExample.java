@@ -21,6 +21,7 @@ import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.fordiac.ide.bulkeditor.query.QueryModelHelper;
 import org.eclipse.fordiac.ide.bulkeditor.query.model.Constraint;
 import org.eclipse.fordiac.ide.bulkeditor.query.model.FieldConstraint;
@@ -43,7 +44,7 @@ public final class QueryExample {
 					@Override
 					public void notifyChanged(final Notification msg) {
 						System.out.println("changed: " + ((EObject) msg.getNotifier()).eClass().getName() + "." //$NON-NLS-1$ //$NON-NLS-2$
-								+ ((EReference) msg.getFeature()).getName() + " = " + name(msg.getNewValue())); //$NON-NLS-1$
+								+ ((EStructuralFeature) msg.getFeature()).getName() + " = " + name(msg.getNewValue())); //$NON-NLS-1$
 					}
 				};
 			}
