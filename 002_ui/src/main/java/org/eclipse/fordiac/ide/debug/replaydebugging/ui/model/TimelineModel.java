@@ -82,13 +82,20 @@ public class TimelineModel {
 
 	/** The number of rows of this timeline and all that it spawned. */
 	public int getRowCount() {
-		return 1 + timeline.getSpawnedTimelines().stream().mapToInt(t -> new TimelineModel(navigator, t, 0).getRowCount())
-				.sum();
+		return rowCount(timeline);
+	}
+
+	private static int rowCount(final Timeline timeline) {
+		return 1 + timeline.getSpawnedTimelines().stream().mapToInt(TimelineModel::rowCount).sum();
 	}
 
 	/** The largest global event index of this timeline and all that it spawned. */
 	public int getLastGlobalIndex() {
-		return timeline.getSpawnedTimelines().stream().mapToInt(t -> new TimelineModel(navigator, t, 0).getLastGlobalIndex())
+		return lastGlobalIndex(timeline);
+	}
+
+	private static int lastGlobalIndex(final Timeline timeline) {
+		return timeline.getSpawnedTimelines().stream().mapToInt(TimelineModel::lastGlobalIndex)
 				.reduce(timeline.getGlobalIndexStart() + timeline.getMaxEventNumber(), Math::max);
 	}
 
