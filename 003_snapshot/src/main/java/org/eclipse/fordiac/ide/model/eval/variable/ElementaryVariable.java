@@ -2,6 +2,7 @@
  * A variable of an elementary data type, named by its type name: BOOL, the integer types (range
  * checked, with base prefix such as 16#FF), REAL, LREAL, STRING ('...') and WSTRING ("...").
  * Literals may carry their type as prefix, e.g. INT#5; in strings "$" escapes the next character.
+ * The time, date and character types are not parsed: their variables hold the literal as text.
  */
 package org.eclipse.fordiac.ide.model.eval.variable;
 
@@ -12,17 +13,21 @@ public class ElementaryVariable extends Variable<String> {
 	private static final Map<String, Integer> SIGNED_BITS = Map.of("SINT", 8, "INT", 16, "DINT", 32, "LINT", 64); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 	private static final Map<String, Integer> UNSIGNED_BITS = Map.of("USINT", 8, "BYTE", 8, "UINT", 16, "WORD", 16, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 			"UDINT", 32, "DWORD", 32, "ULINT", 64, "LWORD", 64); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+	/** The unparsed types with their initial literal. */
+	private static final Map<String, String> TEXT_DEFAULTS = Map.of("TIME", "T#0s", "LTIME", "LTIME#0s", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+			"DATE", "D#1970-01-01", "LDATE", "LDATE#1970-01-01", "TOD", "TOD#00:00:00", "LTOD", "LTOD#00:00:00", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
+			"DT", "DT#1970-01-01-00:00:00", "LDT", "LDT#1970-01-01-00:00:00", "CHAR", "'$00'", "WCHAR", "\"$0000\""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
 
 	private Object value;
 
-	/** Creates the variable with the type's initial value (0, FALSE or empty). */
+	/** Creates the variable with the type's initial value (0, FALSE, empty or the type's default literal). */
 	public ElementaryVariable(final String name, final String type) {
 		super(name, type);
 		value = parse(switch (type) {
 		case "BOOL" -> "FALSE"; //$NON-NLS-1$ //$NON-NLS-2$
 		case "STRING" -> "''"; //$NON-NLS-1$ //$NON-NLS-2$
 		case "WSTRING" -> "\"\""; //$NON-NLS-1$ //$NON-NLS-2$
-		default -> "0"; //$NON-NLS-1$
+		default -> TEXT_DEFAULTS.getOrDefault(type, "0"); //$NON-NLS-1$
 		});
 	}
 
@@ -51,7 +56,7 @@ public class ElementaryVariable extends Variable<String> {
 		case "LREAL" -> Double.valueOf(text); //$NON-NLS-1$
 		case "STRING" -> unquote(text, '\''); //$NON-NLS-1$
 		case "WSTRING" -> unquote(text, '"'); //$NON-NLS-1$
-		default -> parseInteger(text);
+		default -> TEXT_DEFAULTS.containsKey(getType()) ? literal.trim() : parseInteger(text);
 		};
 	}
 
@@ -85,7 +90,7 @@ public class ElementaryVariable extends Variable<String> {
 
 	@Override
 	public String toString() {
-		if (value instanceof final String string) {
+		if (value instanceof final String string && !TEXT_DEFAULTS.containsKey(getType())) {
 			final String quote = "STRING".equals(getType()) ? "'" : "\""; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 			return quote + string.replace("$", "$$").replace(quote, "$" + quote) + quote; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		}

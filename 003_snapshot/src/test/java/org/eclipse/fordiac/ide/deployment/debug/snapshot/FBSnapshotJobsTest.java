@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -48,6 +49,20 @@ class FBSnapshotJobsTest {
 				snapshot.variable().toString());
 		assertEquals(List.of("Q"), snapshot.missing()); //$NON-NLS-1$
 		assertEquals(0, device.getWatchCount());
+	}
+
+	@Test
+	void readsAndLaunchesAnUnparsedElementaryMemberAsText() throws Exception {
+		final String[] args = Arrays.copyOf(FBSnapshotValidatorTest.ARGS, FBSnapshotValidatorTest.ARGS.length + 1);
+		args[args.length - 1] = "in:PT:TIME=T#5s"; //$NON-NLS-1$
+		final FBSnapshotTarget timeTarget = FBSnapshotTarget
+				.of(SnapshotExample.buildSystem(args, device).getNetworkElements().get(0));
+		final FBSnapshot snapshot = FBSnapshotReader.read(timeTarget, SnapshotExample.interactor(device), null);
+		assertTrue(snapshot.variable().toString().contains("PT:=T#5s"), snapshot.variable().toString()); //$NON-NLS-1$
+		assertEquals(List.of("Q"), snapshot.missing()); //$NON-NLS-1$
+		final ILaunch launch = SnapshotFBLaunchConfigurations.createOrUpdate(timeTarget, snapshot)
+				.launch(ILaunchManager.DEBUG_MODE, null);
+		assertEquals(snapshot.variable().toString(), launch.getAttribute(FBLaunchConfigurationAttributes.ARGUMENTS));
 	}
 
 	@Test
