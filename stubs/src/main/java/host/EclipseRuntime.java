@@ -41,8 +41,14 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IPerspectiveFactory;
 import org.eclipse.ui.IWorkbench;
+import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.actions.ActionFactory;
+import org.eclipse.ui.application.ActionBarAdvisor;
+import org.eclipse.ui.application.IActionBarConfigurer;
+import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
 import org.eclipse.ui.application.WorkbenchAdvisor;
+import org.eclipse.ui.application.WorkbenchWindowAdvisor;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleException;
@@ -166,6 +172,23 @@ public final class EclipseRuntime implements ModuleConnector, FrameworkUtilHelpe
 						@Override
 						public void postStartup() {
 							running.complete(d);
+						}
+
+						// the window registers undo and redo as an IDE window does, for the active part's handlers
+						@Override
+						public WorkbenchWindowAdvisor createWorkbenchWindowAdvisor(final IWorkbenchWindowConfigurer configurer) {
+							return new WorkbenchWindowAdvisor(configurer) {
+								@Override
+								public ActionBarAdvisor createActionBarAdvisor(final IActionBarConfigurer bars) {
+									return new ActionBarAdvisor(bars) {
+										@Override
+										protected void makeActions(final IWorkbenchWindow window) {
+											register(ActionFactory.UNDO.create(window));
+											register(ActionFactory.REDO.create(window));
+										}
+									};
+								}
+							};
 						}
 					});
 					d.dispose();

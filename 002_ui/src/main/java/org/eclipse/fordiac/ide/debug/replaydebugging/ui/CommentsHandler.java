@@ -27,7 +27,8 @@ import org.eclipse.ui.handlers.HandlerUtil;
  * comment is the command's text parameter, or asked for when it has none. The
  * listeners and the navigators of the shown execution trees are kept by the one
  * instance that {@link #getInstance()} returns; the comments of a removed
- * timeline are told as removed.
+ * timeline are told as removed, those already held by an added tree, or by the
+ * known trees to an added listener, as added.
  */
 public class CommentsHandler extends AbstractHandler {
 
@@ -161,6 +162,7 @@ public class CommentsHandler extends AbstractHandler {
 	public void addReplayNavigator(final ReplayNavigator navigator) {
 		navigators.add(navigator);
 		watch(navigator.getRootTimeline());
+		tellExisting(navigator.getRootTimeline(), listeners);
 	}
 
 	private void watch(final Timeline timeline) {
@@ -182,6 +184,22 @@ public class CommentsHandler extends AbstractHandler {
 		}
 	}
 
+	/** Tells the listeners the comments that the timeline and its spawned timelines already hold, as added. */
+	private static void tellExisting(final Timeline timeline, final List<Listener> to) {
+		final String comment = timeline.getComment();
+		if (comment != null) {
+			to.forEach(l -> l.timelineCommentChanged(timeline, comment, Listener.Event.ADDED));
+		}
+		for (int n = 0; n <= timeline.getMaxEventNumber(); n++) {
+			final String eventComment = timeline.getEventComment(n);
+			if (eventComment != null) {
+				final EventPosition position = new EventPosition(timeline, n);
+				to.forEach(l -> l.eventCommentChanged(position, eventComment, Listener.Event.ADDED));
+			}
+		}
+		timeline.getSpawnedTimelines().forEach(t -> tellExisting(t, to));
+	}
+
 	public ReplayNavigator getReplayNavigator(final EventPosition position) {
 		return getReplayNavigator(position.timeline());
 	}
@@ -196,8 +214,10 @@ public class CommentsHandler extends AbstractHandler {
 		return navigators.stream().filter(n -> n.getRootTimeline() == found).findFirst().orElse(null);
 	}
 
+	/** Adds the listener and tells it the existing comments of the known execution trees. */
 	public void addListener(final Listener listener) {
 		listeners.add(listener);
+		navigators.forEach(n -> tellExisting(n.getRootTimeline(), List.of(listener)));
 	}
 
 	public void removeListener(final Listener listener) {

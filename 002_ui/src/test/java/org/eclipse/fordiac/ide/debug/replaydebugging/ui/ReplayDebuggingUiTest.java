@@ -35,6 +35,7 @@ import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.handlers.IHandlerService;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import host.EclipseRuntime;
@@ -62,6 +63,15 @@ class ReplayDebuggingUiTest {
 		handlers = workbench.getService(IHandlerService.class);
 		ReplayExample.comment(TREE, timelines);
 		return comments;
+	}
+
+	/** The handler keeps the trees of all tests and tells a new view their comments: they are dropped after each. */
+	@AfterEach
+	void dropComments() {
+		EclipseRuntime.runInWorkbench(workbench -> timelines.forEach(timeline -> {
+			timeline.setComment(null);
+			IntStream.rangeClosed(0, timeline.getMaxEventNumber()).forEach(n -> timeline.setEventComment(n, null));
+		}));
 	}
 
 	private void run(final String command) throws CommandException {
@@ -141,6 +151,40 @@ class ReplayDebuggingUiTest {
 				dispatch();
 				assertEquals(List.of("1|1|first", "2||early branch"), rows(table)); //$NON-NLS-1$ //$NON-NLS-2$
 			} catch (final PartInitException e) {
+				throw new IllegalStateException(e);
+			}
+		});
+	}
+
+	@Test
+	void listsTheCommentsThatExistWhenItOpens() {
+		EclipseRuntime.runInWorkbench(workbench -> {
+			try {
+				final CommentsView closed = open(workbench);
+				page.hideView(closed);
+				final CommentsView comments = (CommentsView) page.showView(CommentsView.ID);
+				assertEquals(List.of("1|1|first", "1|4|root event", "2||early branch", "3|4|late branch"), rows(table(comments))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+			} catch (final PartInitException e) {
+				throw new IllegalStateException(e);
+			}
+		});
+	}
+
+	@Test
+	void undoesAndRedoesThroughTheEditCommands() {
+		EclipseRuntime.runInWorkbench(workbench -> {
+			try {
+				final CommentsView comments = open(workbench);
+				page.activate(comments);
+				final TableViewer table = table(comments);
+				table.setSelection(new StructuredSelection(table.getElementAt(2)));
+				key(table.getTable(), SWT.DEL);
+				assertNull(timelines.get(2).getComment());
+				handlers.executeCommand("org.eclipse.ui.edit.undo", null); //$NON-NLS-1$
+				assertEquals("early branch", timelines.get(2).getComment()); //$NON-NLS-1$
+				handlers.executeCommand("org.eclipse.ui.edit.redo", null); //$NON-NLS-1$
+				assertNull(timelines.get(2).getComment());
+			} catch (final CommandException | PartInitException e) {
 				throw new IllegalStateException(e);
 			}
 		});
