@@ -6,13 +6,17 @@
  * Arguments: the target class (PinTarget, Attribute or AttributeDeclaration), then place features, each with
  * optional property constraints, as feature[:field=value...] (field name, type, comment or value), e.g.
  * PinTarget basicFB:name=E_* connection:type=Event simpleType:comment=old
- * Arguments edit=... and delete=... are then done in a viewer over the query (see QueryViewerExample).
+ * Arguments atp=Name (an attribute type file Name.atp) and sys=System:Device[.Resource],... (a system file
+ * System.sys with those devices and resources) fill the project's type library. Arguments edit=..., delete=...,
+ * subapps=..., cancel-subapps=... and propose=... are then done in a viewer over the query in the workbench (see
+ * QueryViewerExample); an action on a node, row or name that is not there ends the example with exit code 1.
  */
 package org.eclipse.fordiac.ide.bulkeditor.query.example;
 
 import java.util.List;
 import java.util.stream.Stream;
 
+import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 
 import org.eclipse.emf.common.notify.Adapter;
@@ -30,14 +34,20 @@ import org.eclipse.fordiac.ide.bulkeditor.query.model.Query;
 import org.eclipse.fordiac.ide.bulkeditor.query.model.QueryFactory;
 import org.eclipse.fordiac.ide.bulkeditor.query.model.QueryPackage;
 import org.eclipse.fordiac.ide.bulkeditor.query.model.util.QueryAdapterFactory;
+import org.eclipse.fordiac.ide.model.libraryElement.AutomationSystem;
+import org.eclipse.fordiac.ide.model.libraryElement.Device;
+import org.eclipse.fordiac.ide.model.libraryElement.Resource;
+import org.eclipse.fordiac.ide.model.typelibrary.TypeLibrary;
+import org.eclipse.fordiac.ide.model.typelibrary.TypeLibraryManager;
 
 import host.EclipseRuntime;
 
 public final class QueryExample {
 
 	public static void main(final String[] args) {
-		final List<String> actions = Stream.of(args).filter(arg -> arg.matches("(edit|delete)=.*")).toList(); //$NON-NLS-1$
-		final Query query = build(Stream.of(args).filter(arg -> !actions.contains(arg)).toArray(String[]::new), new QueryAdapterFactory() {
+		final List<String> actions = Stream.of(args).filter(arg -> arg.matches("(edit|delete|subapps|cancel-subapps|propose)=.*")).toList(); //$NON-NLS-1$
+		final List<String> types = Stream.of(args).filter(arg -> arg.matches("(atp|sys)=.*")).toList(); //$NON-NLS-1$
+		final Query query = build(Stream.of(args).filter(arg -> !actions.contains(arg) && !types.contains(arg)).toArray(String[]::new), new QueryAdapterFactory() {
 			@Override
 			public Adapter createEObjectAdapter() {
 				return new AdapterImpl() {
@@ -50,9 +60,37 @@ public final class QueryExample {
 			}
 		});
 		print(query, ""); //$NON-NLS-1$
-		EclipseRuntime.start();
-		QueryViewerExample.run(query, ResourcesPlugin.getWorkspace().getRoot().getProject("example"), actions); //$NON-NLS-1$
+		try {
+			EclipseRuntime.runInWorkbench(workbench -> {
+				final IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("example"); //$NON-NLS-1$
+				fillLibrary(types, TypeLibraryManager.INSTANCE.getTypeLibrary(project));
+				QueryViewerExample.run(query, project, actions);
+			});
+		} catch (final RuntimeException e) {
+			System.out.println("failed: " + e); //$NON-NLS-1$
+			System.exit(1);
+		}
 		System.exit(0);
+	}
+
+	/** Adds the attribute type files (atp=Name) and systems (sys=System:Device[.Resource],...) to the library. */
+	public static void fillLibrary(final List<String> args, final TypeLibrary library) {
+		for (final String arg : args) {
+			final String[] spec = arg.split("[=:]"); //$NON-NLS-1$
+			if ("atp".equals(spec[0])) { //$NON-NLS-1$
+				library.createTypeEntry(library.getProject().getFile(spec[1] + ".atp")); //$NON-NLS-1$
+			} else {
+				final AutomationSystem system = new AutomationSystem(spec[1]);
+				for (final String device : spec.length > 2 ? spec[2].split(",") : new String[0]) { //$NON-NLS-1$
+					final String[] names = device.split("\\.", 2); //$NON-NLS-1$
+					system.getDevices().add(new Device(names[0]));
+					if (names.length > 1) {
+						system.getDevices().getLast().getResource().add(new Resource(names[1]));
+					}
+				}
+				library.createTypeEntry(library.getProject().getFile(spec[1] + ".sys")).setType(system); //$NON-NLS-1$
+			}
+		}
 	}
 
 	/** Builds the query; the adapter factory's adapters are set on the query, its target and place. */

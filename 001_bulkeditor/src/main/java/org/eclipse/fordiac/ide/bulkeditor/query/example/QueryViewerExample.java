@@ -3,12 +3,17 @@
  * QueryEditPartFactory over a query, then acts as the user would: edits a value by clicking its row,
  * typing and pressing Enter, and deletes a node by selecting it and sending the delete request.
  *
- * Actions: edit=NodeClass:row=text (row as shown before ": ", e.g. name.value) and delete=NodeClass;
- * the first node of that class is taken.
+ * Actions: edit=NodeClass:row=text (row as shown before ": ", e.g. name.value), delete=NodeClass,
+ * subapps=Name,... (clicks the place's "Select subapps..." row, checks just these qualified names in the dialog and
+ * presses OK; cancel-subapps=... does the same and presses Cancel) and propose=NodeClass:row=prefix:proposal (clicks
+ * the row, types the prefix, accepts the proposal from the popup and presses Enter); the first node of that class is
+ * taken.
  */
 package org.eclipse.fordiac.ide.bulkeditor.query.example;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.draw2d.IFigure;
@@ -27,12 +32,17 @@ import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.requests.GroupRequest;
 import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 
 public final class QueryViewerExample {
@@ -45,10 +55,11 @@ public final class QueryViewerExample {
 		for (final String action : actions) {
 			final String[] spec = action.split("[=:]", 4); //$NON-NLS-1$
 			System.out.println("> " + action); //$NON-NLS-1$
-			if ("edit".equals(spec[0])) { //$NON-NLS-1$
-				edit(viewer, spec[1], spec[2], spec[3]);
-			} else {
-				delete(viewer, spec[1]);
+			switch (spec[0]) {
+			case "edit" -> edit(viewer, spec[1], spec[2], spec[3]); //$NON-NLS-1$
+			case "delete" -> delete(viewer, spec[1]); //$NON-NLS-1$
+			case "propose" -> propose(viewer, spec[1], spec[2], spec[3].split(":", 2)); //$NON-NLS-1$ //$NON-NLS-2$
+			default -> selectSubapps(viewer, List.of(action.split("=", 2)[1].split(",")), "subapps".equals(spec[0])); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 			}
 			printModel(query, ""); //$NON-NLS-1$
 			printViewer(viewer);
@@ -81,6 +92,59 @@ public final class QueryViewerExample {
 		flush(viewer.getControl().getShell());
 	}
 
+	/**
+	 * Clicks "Select subapps..." of the place; in the dialog checks just the named elements and presses OK, or Cancel.
+	 */
+	public static void selectSubapps(final GraphicalViewer viewer, final List<String> names, final boolean ok) {
+		final Display display = viewer.getControl().getDisplay();
+		final List<String> unknown = new ArrayList<>(names);
+		display.asyncExec(() -> {
+			final Shell dialog = Stream.of(display.getShells()).filter(shell -> "Subapp Hierarchy".equals(shell.getText())) //$NON-NLS-1$
+					.findFirst().orElseThrow(() -> new IllegalStateException("no subapp dialog")); //$NON-NLS-1$
+			for (final TableItem item : widgets(dialog, Table.class).get(0).getItems()) {
+				item.setChecked(unknown.remove(item.getText()));
+			}
+			final String label = ok && unknown.isEmpty() ? IDialogConstants.OK_LABEL : IDialogConstants.CANCEL_LABEL;
+			widgets(dialog, Button.class).stream().filter(button -> label.equals(button.getText())).findFirst()
+					.orElseThrow().notifyListeners(SWT.Selection, new Event());
+		});
+		click(viewer, find(viewer, "Place"), "Select subapps..."); //$NON-NLS-1$ //$NON-NLS-2$
+		flush(viewer.getControl().getShell());
+		if (!unknown.isEmpty()) {
+			throw new IllegalArgumentException("no subapp " + unknown); //$NON-NLS-1$
+		}
+	}
+
+	/**
+	 * Clicks the row of the first node of the class, types the prefix, accepts the proposal from the popup and
+	 * presses Enter.
+	 */
+	public static void propose(final GraphicalViewer viewer, final String nodeClass, final String row,
+			final String[] prefixAndProposal) {
+		click(viewer, find(viewer, nodeClass), row + ": "); //$NON-NLS-1$
+		final Text editor = widgets((Composite) viewer.getControl(), Text.class).get(0);
+		editor.setText(""); //$NON-NLS-1$
+		for (final char c : prefixAndProposal[0].toCharArray()) {
+			final Event key = new Event();
+			key.character = c;
+			key.keyCode = c;
+			editor.notifyListeners(SWT.KeyDown, key);
+			editor.insert(String.valueOf(c));
+		}
+		flush(viewer.getControl().getShell());
+		final Table proposals = Stream.of(editor.getDisplay().getShells()).filter(Shell::isVisible)
+				.flatMap(shell -> widgets(shell, Table.class).stream()).findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("no proposals for " + prefixAndProposal[0])); //$NON-NLS-1$
+		final int index = Stream.of(proposals.getItems()).map(TableItem::getText).toList().indexOf(prefixAndProposal[1]);
+		if (index < 0) {
+			throw new IllegalArgumentException("no proposal " + prefixAndProposal[1]); //$NON-NLS-1$
+		}
+		proposals.setSelection(index);
+		proposals.notifyListeners(SWT.DefaultSelection, new Event());
+		editor.notifyListeners(SWT.DefaultSelection, new Event());
+		flush(viewer.getControl().getShell());
+	}
+
 	/** Selects the first node of the class by a click on its title and deletes the selection. */
 	public static void delete(final GraphicalViewer viewer, final String nodeClass) {
 		click(viewer, find(viewer, nodeClass), nodeClass);
@@ -93,7 +157,7 @@ public final class QueryViewerExample {
 	public static GraphicalEditPart find(final GraphicalViewer viewer, final String nodeClass) {
 		return (GraphicalEditPart) viewer.getContents().getChildren().stream()
 				.filter(part -> ((EObject) part.getModel()).eClass().getName().equals(nodeClass)).findFirst()
-				.orElseThrow();
+				.orElseThrow(() -> new IllegalArgumentException("no node " + nodeClass)); //$NON-NLS-1$
 	}
 
 	/** The texts of the rows of a node's figure. */
@@ -104,7 +168,8 @@ public final class QueryViewerExample {
 
 	private static void click(final GraphicalViewer viewer, final GraphicalEditPart part, final String rowStart) {
 		final IFigure row = part.getFigure().getChildren().stream()
-				.filter(label -> ((Label) label).getText().startsWith(rowStart)).findFirst().orElseThrow();
+				.filter(label -> ((Label) label).getText().startsWith(rowStart)).findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("no row " + rowStart + " in " + rows(part).get(0))); //$NON-NLS-1$ //$NON-NLS-2$
 		final Rectangle bounds = row.getBounds().getCopy();
 		row.translateToAbsolute(bounds);
 		final Point center = bounds.getCenter();
@@ -114,6 +179,11 @@ public final class QueryViewerExample {
 		event.button = 1;
 		viewer.getControl().notifyListeners(SWT.MouseDown, event);
 		viewer.getControl().notifyListeners(SWT.MouseUp, event);
+	}
+
+	private static <T> List<T> widgets(final Composite parent, final Class<T> type) {
+		return Stream.of(parent.getChildren()).flatMap(child -> type.isInstance(child) ? Stream.of(type.cast(child))
+				: child instanceof final Composite composite ? widgets(composite, type).stream() : Stream.empty()).toList();
 	}
 
 	private static void flush(final Shell shell) {

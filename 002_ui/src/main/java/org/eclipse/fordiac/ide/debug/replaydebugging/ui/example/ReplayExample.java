@@ -34,6 +34,16 @@ public final class ReplayExample {
 	public static final String COMMANDS = "org.eclipse.fordiac.ide.debug.replaydebugging.ui.commands."; //$NON-NLS-1$
 
 	public static void main(final String[] args) {
+		try {
+			run(args);
+		} catch (final RuntimeException e) {
+			System.out.println("failed: " + e); //$NON-NLS-1$
+			System.exit(1);
+		}
+		System.exit(0);
+	}
+
+	private static void run(final String[] args) {
 		final List<Timeline> timelines = build(args);
 		final ReplayNavigator navigator = new ReplayNavigator(timelines.get(0));
 		EclipseRuntime.runInWorkbench(workbench -> {
@@ -66,7 +76,6 @@ public final class ReplayExample {
 				throw new IllegalStateException(e);
 			}
 		});
-		System.exit(0);
 	}
 
 	/** Opens the timeline view on the navigator's tree. */
