@@ -173,31 +173,29 @@ public class CommentsHandler extends AbstractHandler {
 	private void forget(final Timeline timeline) {
 		timeline.removeStructureListener(structureListener);
 		timeline.getSpawnedTimelines().forEach(this::forget);
-		if (timeline.getComment() != null) {
-			listeners.forEach(l -> l.timelineCommentChanged(timeline, null, Listener.Event.REMOVED));
-		}
-		for (int n = 0; n <= timeline.getMaxEventNumber(); n++) {
-			if (timeline.getEventComment(n) != null) {
-				final EventPosition position = new EventPosition(timeline, n);
-				listeners.forEach(l -> l.eventCommentChanged(position, null, Listener.Event.REMOVED));
-			}
-		}
+		tellComments(timeline, listeners, Listener.Event.REMOVED);
 	}
 
 	/** Tells the listeners the comments that the timeline and its spawned timelines already hold, as added. */
 	private static void tellExisting(final Timeline timeline, final List<Listener> to) {
+		tellComments(timeline, to, Listener.Event.ADDED);
+		timeline.getSpawnedTimelines().forEach(t -> tellExisting(t, to));
+	}
+
+	/** Tells the listeners each comment of the timeline as added (with its text) or removed (without). */
+	private static void tellComments(final Timeline timeline, final List<Listener> to, final Listener.Event event) {
+		final boolean added = event == Listener.Event.ADDED;
 		final String comment = timeline.getComment();
 		if (comment != null) {
-			to.forEach(l -> l.timelineCommentChanged(timeline, comment, Listener.Event.ADDED));
+			to.forEach(l -> l.timelineCommentChanged(timeline, added ? comment : null, event));
 		}
 		for (int n = 0; n <= timeline.getMaxEventNumber(); n++) {
 			final String eventComment = timeline.getEventComment(n);
 			if (eventComment != null) {
 				final EventPosition position = new EventPosition(timeline, n);
-				to.forEach(l -> l.eventCommentChanged(position, eventComment, Listener.Event.ADDED));
+				to.forEach(l -> l.eventCommentChanged(position, added ? eventComment : null, event));
 			}
 		}
-		timeline.getSpawnedTimelines().forEach(t -> tellExisting(t, to));
 	}
 
 	public ReplayNavigator getReplayNavigator(final EventPosition position) {
