@@ -22,11 +22,17 @@ public abstract class FBNetworkElement extends NamedElement {
 		return null != mapping;
 	}
 
-	/** @return the resource containing this element, or null if it lies in none */
+	/**
+	 * @return the resource containing this element, else the one holding the copy it is mapped to, or null if it
+	 *         lies in none
+	 */
 	public Resource getResource() {
 		EObject container = eContainer();
 		while (null != container && !(container instanceof Resource)) {
 			container = container.eContainer();
+		}
+		if (null == container && isMapped() && mapping.getTo() != this) {
+			return mapping.getTo().getResource();
 		}
 		return (Resource) container;
 	}

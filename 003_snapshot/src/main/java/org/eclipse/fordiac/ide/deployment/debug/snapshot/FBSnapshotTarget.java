@@ -1,9 +1,9 @@
 /*
  * Identifies which function block instance to snapshot and on which resource it runs. of passes an
  * arbitrary object through FBSnapshotValidator, lets warnings through, and throws on errors. For a
- * mapped block it takes the FB on the mapping's from side as the instance, but keeps the source
- * block's resource and type. resourceRelativeName supplies the prefix FBSnapshotReader puts before
- * every watch name.
+ * mapped block it takes the FB on the mapping's to side, its copy in the resource, as the instance,
+ * and keeps the source block's resource and type. resourceRelativeName supplies the prefix
+ * FBSnapshotReader puts before every watch name.
  */
 package org.eclipse.fordiac.ide.deployment.debug.snapshot;
 
@@ -51,7 +51,7 @@ public record FBSnapshotTarget(FB instance, Resource resource, FBType type) {
 		// FBs.
 		final var sourceFB = (FB) obj;
 
-		final var instance = sourceFB.isMapped() && sourceFB.getMapping().getFrom() instanceof final FB mappingFB
+		final var instance = sourceFB.isMapped() && sourceFB.getMapping().getTo() instanceof final FB mappingFB
 				? mappingFB
 				: sourceFB;
 

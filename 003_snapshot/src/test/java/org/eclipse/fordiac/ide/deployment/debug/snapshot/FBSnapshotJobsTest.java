@@ -17,6 +17,8 @@ import org.eclipse.debug.core.ILaunchConfiguration;
 import org.eclipse.debug.core.ILaunchManager;
 import org.eclipse.fordiac.ide.debug.fb.FBLaunchConfigurationAttributes;
 import org.eclipse.fordiac.ide.deployment.debug.snapshot.example.SnapshotExample;
+import org.eclipse.fordiac.ide.model.libraryElement.FB;
+import org.eclipse.fordiac.ide.model.libraryElement.Mapping;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -49,6 +51,17 @@ class FBSnapshotJobsTest {
 				snapshot.variable().toString());
 		assertEquals(List.of("Q"), snapshot.missing()); //$NON-NLS-1$
 		assertEquals(0, device.getWatchCount());
+	}
+
+	@Test
+	void takesAMappedApplicationBlockAsItsCopyInTheResource() throws Exception {
+		final FB copy = target.instance();
+		final FB application = new FB(copy.getName(), target.type().getTypeEntry());
+		final Mapping mapping = new Mapping(application, copy);
+		application.setMapping(mapping);
+		copy.setMapping(mapping);
+		assertEquals(target, FBSnapshotTarget.of(application));
+		assertEquals(target, FBSnapshotTarget.of(copy));
 	}
 
 	@Test
