@@ -108,8 +108,7 @@ public class QueryNodeEditPart extends AbstractGraphicalEditPart implements Node
 
 		installEditPolicy(EditPolicy.SELECTION_FEEDBACK_ROLE, selectionPolicy);
 		installEditPolicy(EditPolicy.COMPONENT_ROLE, new DeleteQueryNodeEditPolicy());
-		// Installed under a plain string role, so a lookup by role must use this exact key.
-		installEditPolicy("DirectEditPolicy", new QueryDirectEditPolicy());
+		installEditPolicy(EditPolicy.DIRECT_EDIT_ROLE, new QueryDirectEditPolicy());
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class QueryFactoryImpl extends EFactoryImpl implements QueryFactory {
 			// EPackage.Registry.getEFactory looks up the factory by namespace URI. It can return
 			// null when nothing is registered, and the lookup can throw if resolving the registry
 			// entry fails.
-			QueryFactory theQueryFactory = (QueryFactory)EPackage.Registry.INSTANCE.getEFactory("org.eclipse.fordiac.ide.bulkeditor.query"); 
+			QueryFactory theQueryFactory = (QueryFactory)EPackage.Registry.INSTANCE.getEFactory(QueryPackage.eNS_URI);
 			if (theQueryFactory != null) {
 				return theQueryFactory;
 			}

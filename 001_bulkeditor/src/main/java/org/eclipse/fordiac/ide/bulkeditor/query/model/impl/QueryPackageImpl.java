@@ -143,7 +143,7 @@ public class QueryPackageImpl extends EPackageImpl implements QueryPackage {
 	 * getEFactoryInstance.
 	 */
 	private QueryPackageImpl() {
-		super("org.eclipse.fordiac.ide.bulkeditor.query", QueryFactory.eINSTANCE);
+		super(eNS_URI, QueryFactory.eINSTANCE);
 	}
 
 	/**
@@ -157,12 +157,12 @@ public class QueryPackageImpl extends EPackageImpl implements QueryPackage {
 		// Later calls go through getEPackage, which resolves the registry entry to a package; it
 		// is cast to the interface, not to this implementation class.
 		if (isInited)
-			return (QueryPackage) EPackage.Registry.INSTANCE.getEPackage("org.eclipse.fordiac.ide.bulkeditor.query");
+			return (QueryPackage) EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
 		// Uses get rather than getEPackage, so an entry that is only a descriptor is not resolved
 		// here. A QueryPackageImpl already stored under the URI is reused; anything else, null
 		// included, leads to a freshly built instance.
-		Object registeredQueryPackage = EPackage.Registry.INSTANCE.get("org.eclipse.fordiac.ide.bulkeditor.query");
+		Object registeredQueryPackage = EPackage.Registry.INSTANCE.get(eNS_URI);
 		QueryPackageImpl theQueryPackage = registeredQueryPackage instanceof QueryPackageImpl
 				? (QueryPackageImpl) registeredQueryPackage
 				: new QueryPackageImpl();
@@ -183,7 +183,7 @@ public class QueryPackageImpl extends EPackageImpl implements QueryPackage {
 
 		// Stored under the same URI the constructor and initializePackageContents use, so a lookup
 		// by that URI, including the early return above, finds this instance.
-		EPackage.Registry.INSTANCE.put("org.eclipse.fordiac.ide.bulkeditor.query", theQueryPackage);
+		EPackage.Registry.INSTANCE.put(eNS_URI, theQueryPackage);
 		return theQueryPackage;
 	}
 
@@ -673,8 +673,8 @@ public class QueryPackageImpl extends EPackageImpl implements QueryPackage {
 	private boolean isCreated = false;
 
 	/**
-	 * Creates every EClass in classifier-ID order, 0 to 36, and gives each its features with bare
-	 * IDs only. Types, names and bounds are filled in later by initializePackageContents. For each
+	 * Creates every EClass in classifier-ID order and gives each its features by ID
+	 * only. Types, names and bounds are filled in later by initializePackageContents. For each
 	 * class the second argument is the feature ID, which counts inherited features first. The
 	 * order of the calls within a class fixes the positions the getters above read.
 	 */
@@ -684,143 +684,141 @@ public class QueryPackageImpl extends EPackageImpl implements QueryPackage {
 		}
 		isCreated = true;
 
-		// Classifier ID 0 with feature IDs 0 to 2: negate, orConstraint and andConstraint, in the
-		// order the getters expect.
-		constraintEClass = createEClass(0);
-		createEAttribute(constraintEClass, 0);
-		createEReference(constraintEClass, 1);
-		createEReference(constraintEClass, 2);
+		constraintEClass = createEClass(CONSTRAINT);
+		createEAttribute(constraintEClass, CONSTRAINT__NEGATE);
+		createEReference(constraintEClass, CONSTRAINT__OR_CONSTRAINT);
+		createEReference(constraintEClass, CONSTRAINT__AND_CONSTRAINT);
 
 		// IDs 3 to 6, not 0 to 3, because PropertyConstraint becomes a subtype of Constraint and
 		// its three features take IDs 0 to 2. For example, the name reference gets ID 3 but sits
 		// at position 0 of this class's own list.
-		propertyConstraintEClass = createEClass(1);
-		createEReference(propertyConstraintEClass, 3);
-		createEReference(propertyConstraintEClass, 4);
-		createEReference(propertyConstraintEClass, 5);
-		createEReference(propertyConstraintEClass, 6);
+		propertyConstraintEClass = createEClass(PROPERTY_CONSTRAINT);
+		createEReference(propertyConstraintEClass, PROPERTY_CONSTRAINT__NAME);
+		createEReference(propertyConstraintEClass, PROPERTY_CONSTRAINT__TYPE);
+		createEReference(propertyConstraintEClass, PROPERTY_CONSTRAINT__COMMENT);
+		createEReference(propertyConstraintEClass, PROPERTY_CONSTRAINT__VALUE);
 
-		fieldConstraintEClass = createEClass(2);
-		createEAttribute(fieldConstraintEClass, 0);
-		createEAttribute(fieldConstraintEClass, 1);
-		createEAttribute(fieldConstraintEClass, 2);
-		createEAttribute(fieldConstraintEClass, 3);
-		createEAttribute(fieldConstraintEClass, 4);
+		fieldConstraintEClass = createEClass(FIELD_CONSTRAINT);
+		createEAttribute(fieldConstraintEClass, FIELD_CONSTRAINT__VALUE);
+		createEAttribute(fieldConstraintEClass, FIELD_CONSTRAINT__CASE_SENSITIVE);
+		createEAttribute(fieldConstraintEClass, FIELD_CONSTRAINT__WHOLE_WORD);
+		createEAttribute(fieldConstraintEClass, FIELD_CONSTRAINT__ENTIRE);
+		createEAttribute(fieldConstraintEClass, FIELD_CONSTRAINT__REGEX);
 
 		// No features are created, since AttributeConstraint only inherits from
 		// PropertyConstraint.
-		attributeConstraintEClass = createEClass(3);
+		attributeConstraintEClass = createEClass(ATTRIBUTE_CONSTRAINT);
 
-		occurrenceEClass = createEClass(4);
-		createEReference(occurrenceEClass, 0);
+		occurrenceEClass = createEClass(OCCURRENCE);
+		createEReference(occurrenceEClass, OCCURRENCE__CONSTRAINT);
 
-		applicationOccurrenceEClass = createEClass(5);
+		applicationOccurrenceEClass = createEClass(APPLICATION_OCCURRENCE);
 
-		compositeFBOccurrenceEClass = createEClass(6);
+		compositeFBOccurrenceEClass = createEClass(COMPOSITE_FB_OCCURRENCE);
 
-		typedSubappOccurrenceEClass = createEClass(7);
+		typedSubappOccurrenceEClass = createEClass(TYPED_SUBAPP_OCCURRENCE);
 
 		// Query's placeholder, target and place references, created in the order
 		// getQuery_Placeholder, getQuery_Target and getQuery_Place read them.
-		queryEClass = createEClass(8);
-		createEReference(queryEClass, 0);
-		createEReference(queryEClass, 1);
-		createEReference(queryEClass, 2);
+		queryEClass = createEClass(QUERY);
+		createEReference(queryEClass, QUERY__PLACEHOLDER);
+		createEReference(queryEClass, QUERY__TARGET);
+		createEReference(queryEClass, QUERY__PLACE);
 
-		placeholderEClass = createEClass(9);
-		createEAttribute(placeholderEClass, 0);
-		createEAttribute(placeholderEClass, 1);
+		placeholderEClass = createEClass(PLACEHOLDER);
+		createEAttribute(placeholderEClass, PLACEHOLDER__KEY);
+		createEAttribute(placeholderEClass, PLACEHOLDER__VAL);
 
-		targetEClass = createEClass(10);
-		createEReference(targetEClass, 0);
+		targetEClass = createEClass(TARGET);
+		createEReference(targetEClass, TARGET__TARGET);
 
-		targetOptionEClass = createEClass(11);
+		targetOptionEClass = createEClass(TARGET_OPTION);
 
 		// Nineteen features. The attributes take IDs 0 to 2 and the references 3 to 18; the
 		// getPlace_* getters index them in the same order.
-		placeEClass = createEClass(12);
-		createEAttribute(placeEClass, 0);
-		createEAttribute(placeEClass, 1);
-		createEAttribute(placeEClass, 2);
-		createEReference(placeEClass, 3);
-		createEReference(placeEClass, 4);
-		createEReference(placeEClass, 5);
-		createEReference(placeEClass, 6);
-		createEReference(placeEClass, 7);
-		createEReference(placeEClass, 8);
-		createEReference(placeEClass, 9);
-		createEReference(placeEClass, 10);
-		createEReference(placeEClass, 11);
-		createEReference(placeEClass, 12);
-		createEReference(placeEClass, 13);
-		createEReference(placeEClass, 14);
-		createEReference(placeEClass, 15);
-		createEReference(placeEClass, 16);
-		createEReference(placeEClass, 17);
-		createEReference(placeEClass, 18);
+		placeEClass = createEClass(PLACE);
+		createEAttribute(placeEClass, PLACE__IGNORE_LINKED_LIBRARIES);
+		createEAttribute(placeEClass, PLACE__SUBAPP_HIERARCHY);
+		createEAttribute(placeEClass, PLACE__SUBAPP_HIERARCHY_ELEMENTS);
+		createEReference(placeEClass, PLACE__SIMPLE_FB);
+		createEReference(placeEClass, PLACE__BASIC_FB);
+		createEReference(placeEClass, PLACE__COMPOSITE_FB);
+		createEReference(placeEClass, PLACE__SERVICE_INTERFACE_FB);
+		createEReference(placeEClass, PLACE__FUNCTION_FB);
+		createEReference(placeEClass, PLACE__TYPED_SUBAPP);
+		createEReference(placeEClass, PLACE__UNTYPED_SUBAPP);
+		createEReference(placeEClass, PLACE__CONNECTION);
+		createEReference(placeEClass, PLACE__SIMPLE_TYPE);
+		createEReference(placeEClass, PLACE__BASIC_TYPE);
+		createEReference(placeEClass, PLACE__COMPOSITE_TYPE);
+		createEReference(placeEClass, PLACE__SERVICE_INTERFACE_TYPE);
+		createEReference(placeEClass, PLACE__FUNCTION_TYPE);
+		createEReference(placeEClass, PLACE__SUBAPP_TYPE);
+		createEReference(placeEClass, PLACE__STRUCT_TYPE);
+		createEReference(placeEClass, PLACE__ATTRIBUTE_TYPE);
 
-		searchTargetEClass = createEClass(13);
-		createEReference(searchTargetEClass, 0);
+		searchTargetEClass = createEClass(SEARCH_TARGET);
+		createEReference(searchTargetEClass, SEARCH_TARGET__CONSTRAINT);
 
 		// Feature ID 1 because Type is made a subtype of SearchTarget, whose constraint reference
 		// takes ID 0.
-		typeEClass = createEClass(14);
-		createEReference(typeEClass, 1);
+		typeEClass = createEClass(TYPE);
+		createEReference(typeEClass, TYPE__PIN);
 
-		simpleTypeEClass = createEClass(15);
+		simpleTypeEClass = createEClass(SIMPLE_TYPE);
 
-		basicTypeEClass = createEClass(16);
+		basicTypeEClass = createEClass(BASIC_TYPE);
 
-		compositeTypeEClass = createEClass(17);
+		compositeTypeEClass = createEClass(COMPOSITE_TYPE);
 
-		serviceInterfaceTypeEClass = createEClass(18);
+		serviceInterfaceTypeEClass = createEClass(SERVICE_INTERFACE_TYPE);
 
-		functionTypeEClass = createEClass(19);
+		functionTypeEClass = createEClass(FUNCTION_TYPE);
 
-		subappTypeEClass = createEClass(20);
+		subappTypeEClass = createEClass(SUBAPP_TYPE);
 
-		structTypeEClass = createEClass(21);
+		structTypeEClass = createEClass(STRUCT_TYPE);
 
-		attributeTypeEClass = createEClass(22);
+		attributeTypeEClass = createEClass(ATTRIBUTE_TYPE);
 
 		// IDs 1 to 3 follow SearchTarget's inherited constraint at 0.
-		networkElementEClass = createEClass(23);
-		createEReference(networkElementEClass, 1);
-		createEReference(networkElementEClass, 2);
-		createEReference(networkElementEClass, 3);
+		networkElementEClass = createEClass(NETWORK_ELEMENT);
+		createEReference(networkElementEClass, NETWORK_ELEMENT__APPLICATION_OCCURRENCE);
+		createEReference(networkElementEClass, NETWORK_ELEMENT__COMPOSITE_FB_OCCURRENCE);
+		createEReference(networkElementEClass, NETWORK_ELEMENT__TYPED_SUBAPP_OCCURRENCE);
 
 		// ID 4 because Instance extends NetworkElement, which extends SearchTarget: 1 inherited
 		// constraint plus 3 occurrence references come first.
-		instanceEClass = createEClass(24);
-		createEReference(instanceEClass, 4);
+		instanceEClass = createEClass(INSTANCE);
+		createEReference(instanceEClass, INSTANCE__PIN);
 
-		simpleFBEClass = createEClass(25);
+		simpleFBEClass = createEClass(SIMPLE_FB);
 
-		basicFBEClass = createEClass(26);
+		basicFBEClass = createEClass(BASIC_FB);
 
-		compositeFBEClass = createEClass(27);
+		compositeFBEClass = createEClass(COMPOSITE_FB);
 
-		serviceInterfaceFBEClass = createEClass(28);
+		serviceInterfaceFBEClass = createEClass(SERVICE_INTERFACE_FB);
 
-		functionFBEClass = createEClass(29);
+		functionFBEClass = createEClass(FUNCTION_FB);
 
-		typedSubappEClass = createEClass(30);
+		typedSubappEClass = createEClass(TYPED_SUBAPP);
 
-		untypedSubappEClass = createEClass(31);
+		untypedSubappEClass = createEClass(UNTYPED_SUBAPP);
 
-		connectionEClass = createEClass(32);
+		connectionEClass = createEClass(CONNECTION);
 
-		pinEClass = createEClass(33);
+		pinEClass = createEClass(PIN);
 
 		// ID 0 because TargetOption, its supertype, has no features to inherit.
-		pinTargetEClass = createEClass(34);
-		createEReference(pinTargetEClass, 0);
+		pinTargetEClass = createEClass(PIN_TARGET);
+		createEReference(pinTargetEClass, PIN_TARGET__CONSTRAINT);
 
-		attributeEClass = createEClass(35);
-		createEReference(attributeEClass, 0);
+		attributeEClass = createEClass(ATTRIBUTE);
+		createEReference(attributeEClass, ATTRIBUTE__CONSTRAINT);
 
-		attributeDeclarationEClass = createEClass(36);
-		createEAttribute(attributeDeclarationEClass, 0);
+		attributeDeclarationEClass = createEClass(ATTRIBUTE_DECLARATION);
+		createEAttribute(attributeDeclarationEClass, ATTRIBUTE_DECLARATION__NAME);
 	}
 
 	/**
@@ -841,9 +839,9 @@ public class QueryPackageImpl extends EPackageImpl implements QueryPackage {
 
 		// The nsURI equals the registry key used in init(), and the prefix is the one used when
 		// instances are saved to XML.
-		setName("model");
-		setNsPrefix("query");
-		setNsURI("org.eclipse.fordiac.ide.bulkeditor.query");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// The supertype links that the feature IDs in createPackageContents assume.
 		// PropertyConstraint extends Constraint, AttributeConstraint extends PropertyConstraint,
@@ -1163,7 +1161,7 @@ public class QueryPackageImpl extends EPackageImpl implements QueryPackage {
 
 		// Places the built package in a resource with the namespace URI, so objects that refer to
 		// its classes can resolve them through that URI.
-		createResource("org.eclipse.fordiac.ide.bulkeditor.query");
+		createResource(eNS_URI);
 	}
 
 }

@@ -100,7 +100,7 @@ public class QuerySwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-		case 0: {
+		case QueryPackage.CONSTRAINT: {
 			Constraint constraint = (Constraint) theEObject;
 			T result = caseConstraint(constraint);
 			if (result == null) {
@@ -108,7 +108,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 1: {
+		case QueryPackage.PROPERTY_CONSTRAINT: {
 			PropertyConstraint propertyConstraint = (PropertyConstraint) theEObject;
 			T result = casePropertyConstraint(propertyConstraint);
 			if (result == null) {
@@ -119,7 +119,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 2: {
+		case QueryPackage.FIELD_CONSTRAINT: {
 			FieldConstraint fieldConstraint = (FieldConstraint) theEObject;
 			T result = caseFieldConstraint(fieldConstraint);
 			if (result == null) {
@@ -127,7 +127,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 3: {
+		case QueryPackage.ATTRIBUTE_CONSTRAINT: {
 			AttributeConstraint attributeConstraint = (AttributeConstraint) theEObject;
 			T result = caseAttributeConstraint(attributeConstraint);
 			if (result == null) {
@@ -141,7 +141,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 4: {
+		case QueryPackage.OCCURRENCE: {
 			Occurrence occurrence = (Occurrence) theEObject;
 			T result = caseOccurrence(occurrence);
 			if (result == null) {
@@ -149,7 +149,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 5: {
+		case QueryPackage.APPLICATION_OCCURRENCE: {
 			ApplicationOccurrence applicationOccurrence = (ApplicationOccurrence) theEObject;
 			T result = caseApplicationOccurrence(applicationOccurrence);
 			if (result == null) {
@@ -160,7 +160,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 6: {
+		case QueryPackage.COMPOSITE_FB_OCCURRENCE: {
 			CompositeFBOccurrence compositeFBOccurrence = (CompositeFBOccurrence) theEObject;
 			T result = caseCompositeFBOccurrence(compositeFBOccurrence);
 			if (result == null) {
@@ -171,7 +171,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 7: {
+		case QueryPackage.TYPED_SUBAPP_OCCURRENCE: {
 			TypedSubappOccurrence typedSubappOccurrence = (TypedSubappOccurrence) theEObject;
 			T result = caseTypedSubappOccurrence(typedSubappOccurrence);
 			if (result == null) {
@@ -182,7 +182,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 8: {
+		case QueryPackage.QUERY: {
 			Query query = (Query) theEObject;
 			T result = caseQuery(query);
 			if (result == null) {
@@ -190,7 +190,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 9: {
+		case QueryPackage.PLACEHOLDER: {
 			Placeholder placeholder = (Placeholder) theEObject;
 			T result = casePlaceholder(placeholder);
 			if (result == null) {
@@ -198,7 +198,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 10: {
+		case QueryPackage.TARGET: {
 			Target target = (Target) theEObject;
 			T result = caseTarget(target);
 			if (result == null) {
@@ -206,7 +206,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 11: {
+		case QueryPackage.TARGET_OPTION: {
 			TargetOption targetOption = (TargetOption) theEObject;
 			T result = caseTargetOption(targetOption);
 			if (result == null) {
@@ -214,7 +214,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 12: {
+		case QueryPackage.PLACE: {
 			Place place = (Place) theEObject;
 			T result = casePlace(place);
 			if (result == null) {
@@ -222,7 +222,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 13: {
+		case QueryPackage.SEARCH_TARGET: {
 			SearchTarget searchTarget = (SearchTarget) theEObject;
 			T result = caseSearchTarget(searchTarget);
 			if (result == null) {
@@ -230,7 +230,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 14: {
+		case QueryPackage.TYPE: {
 			Type type = (Type) theEObject;
 			T result = caseType(type);
 			if (result == null) {
@@ -241,7 +241,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 15: {
+		case QueryPackage.SIMPLE_TYPE: {
 			SimpleType simpleType = (SimpleType) theEObject;
 			T result = caseSimpleType(simpleType);
 			if (result == null) {
@@ -255,7 +255,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 16: {
+		case QueryPackage.BASIC_TYPE: {
 			BasicType basicType = (BasicType) theEObject;
 			T result = caseBasicType(basicType);
 			if (result == null) {
@@ -269,7 +269,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 17: {
+		case QueryPackage.COMPOSITE_TYPE: {
 			CompositeType compositeType = (CompositeType) theEObject;
 			T result = caseCompositeType(compositeType);
 			if (result == null) {
@@ -283,7 +283,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 18: {
+		case QueryPackage.SERVICE_INTERFACE_TYPE: {
 			ServiceInterfaceType serviceInterfaceType = (ServiceInterfaceType) theEObject;
 			T result = caseServiceInterfaceType(serviceInterfaceType);
 			if (result == null) {
@@ -297,7 +297,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 19: {
+		case QueryPackage.FUNCTION_TYPE: {
 			FunctionType functionType = (FunctionType) theEObject;
 			T result = caseFunctionType(functionType);
 			if (result == null) {
@@ -311,7 +311,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 20: {
+		case QueryPackage.SUBAPP_TYPE: {
 			SubappType subappType = (SubappType) theEObject;
 			T result = caseSubappType(subappType);
 			if (result == null) {
@@ -325,7 +325,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 21: {
+		case QueryPackage.STRUCT_TYPE: {
 			StructType structType = (StructType) theEObject;
 			T result = caseStructType(structType);
 			if (result == null) {
@@ -339,7 +339,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 22: {
+		case QueryPackage.ATTRIBUTE_TYPE: {
 			AttributeType attributeType = (AttributeType) theEObject;
 			T result = caseAttributeType(attributeType);
 			if (result == null) {
@@ -353,7 +353,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 23: {
+		case QueryPackage.NETWORK_ELEMENT: {
 			NetworkElement networkElement = (NetworkElement) theEObject;
 			T result = caseNetworkElement(networkElement);
 			if (result == null) {
@@ -364,7 +364,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 24: {
+		case QueryPackage.INSTANCE: {
 			Instance instance = (Instance) theEObject;
 			T result = caseInstance(instance);
 			if (result == null) {
@@ -378,7 +378,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 25: {
+		case QueryPackage.SIMPLE_FB: {
 			SimpleFB simpleFB = (SimpleFB) theEObject;
 			T result = caseSimpleFB(simpleFB);
 			if (result == null) {
@@ -395,7 +395,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 26: {
+		case QueryPackage.BASIC_FB: {
 			BasicFB basicFB = (BasicFB) theEObject;
 			T result = caseBasicFB(basicFB);
 			if (result == null) {
@@ -412,7 +412,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 27: {
+		case QueryPackage.COMPOSITE_FB: {
 			CompositeFB compositeFB = (CompositeFB) theEObject;
 			T result = caseCompositeFB(compositeFB);
 			if (result == null) {
@@ -429,7 +429,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 28: {
+		case QueryPackage.SERVICE_INTERFACE_FB: {
 			ServiceInterfaceFB serviceInterfaceFB = (ServiceInterfaceFB) theEObject;
 			T result = caseServiceInterfaceFB(serviceInterfaceFB);
 			if (result == null) {
@@ -446,7 +446,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 29: {
+		case QueryPackage.FUNCTION_FB: {
 			FunctionFB functionFB = (FunctionFB) theEObject;
 			T result = caseFunctionFB(functionFB);
 			if (result == null) {
@@ -463,7 +463,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 30: {
+		case QueryPackage.TYPED_SUBAPP: {
 			TypedSubapp typedSubapp = (TypedSubapp) theEObject;
 			T result = caseTypedSubapp(typedSubapp);
 			if (result == null) {
@@ -480,7 +480,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 31: {
+		case QueryPackage.UNTYPED_SUBAPP: {
 			UntypedSubapp untypedSubapp = (UntypedSubapp) theEObject;
 			T result = caseUntypedSubapp(untypedSubapp);
 			if (result == null) {
@@ -497,7 +497,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 32: {
+		case QueryPackage.CONNECTION: {
 			Connection connection = (Connection) theEObject;
 			T result = caseConnection(connection);
 			if (result == null) {
@@ -511,7 +511,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 33: {
+		case QueryPackage.PIN: {
 			PIN pin = (PIN) theEObject;
 			T result = casePIN(pin);
 			if (result == null) {
@@ -522,7 +522,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 34: {
+		case QueryPackage.PIN_TARGET: {
 			PinTarget pinTarget = (PinTarget) theEObject;
 			T result = casePinTarget(pinTarget);
 			if (result == null) {
@@ -533,7 +533,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 35: {
+		case QueryPackage.ATTRIBUTE: {
 			Attribute attribute = (Attribute) theEObject;
 			T result = caseAttribute(attribute);
 			if (result == null) {
@@ -544,7 +544,7 @@ public class QuerySwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 36: {
+		case QueryPackage.ATTRIBUTE_DECLARATION: {
 			AttributeDeclaration attributeDeclaration = (AttributeDeclaration) theEObject;
 			T result = caseAttributeDeclaration(attributeDeclaration);
 			if (result == null) {
