@@ -598,7 +598,7 @@ public class CommentsView extends ViewPart {
 			executeCommand(row.isTimelineComment()
 					? "org.eclipse.fordiac.ide.debug.replaydebugging.ui.addTimelineComment" //$NON-NLS-1$
 					: "org.eclipse.fordiac.ide.debug.replaydebugging.ui.addEventComment", row, //$NON-NLS-1$
-					Map.of("org.eclipse.fordiac.ide.debug.replaydebugging.ui.commentText", text)); //$NON-NLS-1$
+					Map.of(CommentsHandler.COMMENT_TEXT, text));
 		}
 	}
 

@@ -45,9 +45,8 @@ public final class TimelineViewCommandStack {
 				return null;
 			}
 		}
-		// getAdapter yields null for a view without a viewer, so the cast never sees a wrong type
-		// and the result is simply null.
-		final GraphicalViewer viewer = view == null ? null : (GraphicalViewer) view.getAdapter(GraphicalViewer.class);
+		// getAdapter yields null for a view without a viewer, and the result is then simply null.
+		final GraphicalViewer viewer = view == null ? null : view.getAdapter(GraphicalViewer.class);
 		return viewer == null ? null : viewer.getEditDomain().getCommandStack();
 	}
 }

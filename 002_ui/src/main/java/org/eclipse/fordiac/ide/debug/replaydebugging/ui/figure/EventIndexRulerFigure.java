@@ -186,7 +186,7 @@ public class EventIndexRulerFigure extends Figure implements FigureListener {
 			for (final int mantissa : MANTISSAS) {
 				final long stride = mantissa * magnitude;
 				final int labelWidth = maxLabelWidth(count, stride, font);
-				if (stride * pitch >= labelWidth + (double) MIN_LABEL_GAP_PX / scale || stride >= count) {
+				if (stride * pitch >= labelWidth + MIN_LABEL_GAP_PX / scale || stride >= count) {
 					return stride;
 				}
 			}

@@ -8,6 +8,7 @@ import org.eclipse.fordiac.ide.debug.replaydebugging.ui.CommentsView;
 import org.eclipse.fordiac.ide.debug.replaydebugging.ui.command.SelectEventCommand;
 import org.eclipse.fordiac.ide.debug.replaydebugging.ui.command.TimelineViewCommandStack;
 import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.ui.ISources;
 import org.eclipse.ui.handlers.HandlerUtil;
 
 /**
@@ -40,7 +41,7 @@ public class GoToEventHandler extends AbstractHandler {
 	@Override
 	public void setEnabled(final Object evaluationContext) {
 		// enabled for a comment row or a timeline comment
-		setBaseEnabled(CommentsView.CommentRow.of(HandlerUtil.getVariable(evaluationContext, "selection")) != null); //$NON-NLS-1$
+		setBaseEnabled(CommentsView.CommentRow.of(HandlerUtil.getVariable(evaluationContext, ISources.ACTIVE_CURRENT_SELECTION_NAME)) != null);
 	}
 
 }

@@ -4,6 +4,7 @@ import org.eclipse.fordiac.ide.debug.replaydebugging.ui.editpart.EventMarkerEdit
 import org.eclipse.fordiac.ide.debug.replaydebugging.ui.editpart.NavigationRequest;
 import org.eclipse.fordiac.ide.debug.replaydebugging.ui.editpart.TimelineEditPart;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.ui.ISources;
 import org.eclipse.ui.handlers.HandlerUtil;
 
 /**
@@ -31,7 +32,7 @@ public class JumpBeginningHandler extends AbstractNavigationHandler {
 
 	@Override
 	public void setEnabled(final Object evaluationContext) {
-		final Object selection = HandlerUtil.getVariable(evaluationContext, "selection"); //$NON-NLS-1$
+		final Object selection = HandlerUtil.getVariable(evaluationContext, ISources.ACTIVE_CURRENT_SELECTION_NAME);
 		// Enabled only when the first element is a timeline or an event marker. An empty or
 		// non-structured selection disables it.
 		if (selection instanceof final IStructuredSelection s && !s.isEmpty()) {

@@ -6,6 +6,7 @@ import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.fordiac.ide.debug.replaydebugging.ui.editpart.EventMarkerEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.ui.ISources;
 import org.eclipse.ui.handlers.HandlerUtil;
 
 /**
@@ -15,15 +16,13 @@ public class ToggleComparisonHandler extends AbstractHandler {
 
 	@Override
 	public Object execute(final ExecutionEvent event) throws ExecutionException {
-		// The request is matched by its type string, so it must equal the type the receiving edit
-		// part checks for.
-		HandlerHelper.executeOrBubbleUp(event, new Request("ToggleComparison")); //$NON-NLS-1$
+		HandlerHelper.executeOrBubbleUp(event, new Request(EventMarkerEditPart.REQ_TOGGLE_COMPARISON));
 		return null;
 	}
 
 	@Override
 	public void setEnabled(final Object evaluationContext) {
-		final Object selection = HandlerUtil.getVariable(evaluationContext, "selection"); //$NON-NLS-1$
+		final Object selection = HandlerUtil.getVariable(evaluationContext, ISources.ACTIVE_CURRENT_SELECTION_NAME);
 		// A selection that is not structured leaves the enabled state as it was.
 		if (selection instanceof final IStructuredSelection s) {
 			setBaseEnabled(!s.isEmpty() && s.getFirstElement() instanceof EventMarkerEditPart);
