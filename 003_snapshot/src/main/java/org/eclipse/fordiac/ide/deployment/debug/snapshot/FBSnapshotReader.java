@@ -30,7 +30,6 @@ import org.eclipse.fordiac.ide.model.eval.variable.ECStateVariable;
 import org.eclipse.fordiac.ide.model.eval.variable.FBVariable;
 import org.eclipse.fordiac.ide.model.eval.variable.Variable;
 import org.eclipse.fordiac.ide.model.libraryElement.BaseFBType;
-import org.eclipse.fordiac.ide.model.libraryElement.ECState;
 import org.eclipse.fordiac.ide.model.libraryElement.Event;
 import org.eclipse.fordiac.ide.model.libraryElement.FB;
 import org.eclipse.fordiac.ide.model.libraryElement.FBType;
@@ -242,7 +241,7 @@ public final class FBSnapshotReader {
 				// state is given either as quoted name or as index into the ECC states
 				final var stateName = value.length() > 1 && value.startsWith("'") && value.endsWith("'") //$NON-NLS-1$ //$NON-NLS-2$
 						? value.substring(1, value.length() - 1)
-						: ((ECState) stateVariable.getType().getECC().getECState().get(Integer.parseInt(value))).getName();
+						: stateVariable.getType().getECC().getECState().get(Integer.parseInt(value)).getName();
 
 				stateVariable.setValue(stateName, typeLibrary);
 			} else {

@@ -109,7 +109,7 @@ public interface SnapshotFBLaunchConfigurationAttributes extends FBLaunchConfigu
 	static void checkType(final ILaunchConfiguration configuration) throws CoreException {
 		// This is the same key setTarget writes the type file path to; an unset attribute gives
 		// the empty string.
-		final String configuredType = configuration.getAttribute("org.eclipse.fordiac.ide.debug.resource", ""); //$NON-NLS-1$ //$NON-NLS-2$
+		final String configuredType = configuration.getAttribute(RESOURCE, ""); //$NON-NLS-1$
 		// getTarget throws first if the instance cannot be resolved, so the comparison only runs
 		// against a real instance type; a type without a file yields the empty string here.
 		final String instanceType = getFullPath(getTarget(configuration).type().getTypeEntry());
@@ -156,8 +156,7 @@ public interface SnapshotFBLaunchConfigurationAttributes extends FBLaunchConfigu
 	static void setTarget(final ILaunchConfigurationWorkingCopy configuration, final FBSnapshotTarget target) {
 		// Written under the key that checkType later reads, so a type that changes after this call
 		// is reported as a mismatch at launch.
-		configuration.setAttribute("org.eclipse.fordiac.ide.debug.resource", //$NON-NLS-1$
-				getFullPath(target.type().getTypeEntry()));
+		configuration.setAttribute(RESOURCE, getFullPath(target.type().getTypeEntry()));
 		// The system path comes from the device's automation system, and isTarget compares against
 		// the same derivation.
 		configuration.setAttribute(SYSTEM, getFullPath(target.device().getAutomationSystem().getTypeEntry()));
@@ -221,7 +220,7 @@ public interface SnapshotFBLaunchConfigurationAttributes extends FBLaunchConfigu
 				arguments.put(name, member.toString());
 			}
 		});
-		configuration.setAttribute("org.eclipse.fordiac.ide.debug.arguments", arguments); //$NON-NLS-1$
+		configuration.setAttribute(ARGUMENTS, arguments);
 		configuration.setAttribute(SNAPSHOT_INTERNAL_FB_VALUES, internalFBValues);
 		// The missing names are stored as given; the delegate reports them as a warning at launch.
 		configuration.setAttribute(SNAPSHOT_MISSING, snapshot.missing());
