@@ -65,6 +65,21 @@ class ReplayDebuggingUiTest {
 		return comments;
 	}
 
+	/** Opens fresh views over the tree in the workbench and runs the test on them. */
+	private void inViews(final ViewsTest test) {
+		EclipseRuntime.runInWorkbench(workbench -> {
+			try {
+				test.run(open(workbench));
+			} catch (final CommandException | PartInitException e) {
+				throw new IllegalStateException(e);
+			}
+		});
+	}
+
+	private interface ViewsTest {
+		void run(CommentsView comments) throws CommandException, PartInitException;
+	}
+
 	/** The handler keeps the trees of all tests and tells a new view their comments: they are dropped after each. */
 	@AfterEach
 	void dropComments() {
@@ -84,155 +99,120 @@ class ReplayDebuggingUiTest {
 
 	@Test
 	void jumpsToTheBeginningAndEndOfTheSelectedTimeline() {
-		EclipseRuntime.runInWorkbench(workbench -> {
-			try {
-				final CommentsView comments = open(workbench);
-				viewer.select(part(new EventPosition(timelines.get(1), 1)));
-				run("jumpEnd"); //$NON-NLS-1$
-				assertEquals(new EventPosition(timelines.get(1), 3), navigator.getPosition());
-				run("jumpBeginning"); //$NON-NLS-1$
-				assertEquals(new EventPosition(timelines.get(1), 0), navigator.getPosition());
-				viewer.getEditDomain().getCommandStack().undo();
-				assertEquals(new EventPosition(timelines.get(1), 3), navigator.getPosition());
-				// a comment row is no timeline part: the navigation is not enabled
-				page.activate(comments);
-				comments.getSite().getSelectionProvider().setSelection(new StructuredSelection(table(comments).getElementAt(0)));
-				assertThrows(NotEnabledException.class, () -> run("jumpEnd")); //$NON-NLS-1$
-			} catch (final CommandException | PartInitException e) {
-				throw new IllegalStateException(e);
-			}
+		inViews(comments -> {
+			viewer.select(part(new EventPosition(timelines.get(1), 1)));
+			run("jumpEnd"); //$NON-NLS-1$
+			assertEquals(new EventPosition(timelines.get(1), 3), navigator.getPosition());
+			run("jumpBeginning"); //$NON-NLS-1$
+			assertEquals(new EventPosition(timelines.get(1), 0), navigator.getPosition());
+			viewer.getEditDomain().getCommandStack().undo();
+			assertEquals(new EventPosition(timelines.get(1), 3), navigator.getPosition());
+			// a comment row is no timeline part: the navigation is not enabled
+			page.activate(comments);
+			comments.getSite().getSelectionProvider().setSelection(new StructuredSelection(table(comments).getElementAt(0)));
+			assertThrows(NotEnabledException.class, () -> run("jumpEnd")); //$NON-NLS-1$
 		});
 	}
 
 	@Test
 	void togglesTheComparisonOnTheSelectedEvent() {
-		EclipseRuntime.runInWorkbench(workbench -> {
-			try {
-				open(workbench);
-				final EventPosition event = new EventPosition(timelines.get(0), 3);
-				viewer.select(part(event));
-				run("toggleComparison"); //$NON-NLS-1$
-				assertEquals(event, navigator.getComparisonPosition());
-				run("toggleComparison"); //$NON-NLS-1$
-				assertNull(navigator.getComparisonPosition());
-				viewer.getEditDomain().getCommandStack().undo();
-				assertEquals(event, navigator.getComparisonPosition());
-			} catch (final CommandException | PartInitException e) {
-				throw new IllegalStateException(e);
-			}
+		inViews(comments -> {
+			final EventPosition event = new EventPosition(timelines.get(0), 3);
+			viewer.select(part(event));
+			run("toggleComparison"); //$NON-NLS-1$
+			assertEquals(event, navigator.getComparisonPosition());
+			run("toggleComparison"); //$NON-NLS-1$
+			assertNull(navigator.getComparisonPosition());
+			viewer.getEditDomain().getCommandStack().undo();
+			assertEquals(event, navigator.getComparisonPosition());
 		});
 	}
 
 	@Test
 	void listsNumbersSortsEditsAndRemovesComments() {
-		EclipseRuntime.runInWorkbench(workbench -> {
-			try {
-				final CommentsView comments = open(workbench);
-				final TableViewer table = table(comments);
-				// the branch spawned at event 1 is #2 although it was spawned last
-				assertEquals(List.of("1|1|first", "1|4|root event", "2||early branch", "3|4|late branch"), rows(table)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		inViews(comments -> {
+			final TableViewer table = table(comments);
+			// the branch spawned at event 1 is #2 although it was spawned last
+			assertEquals(List.of("1|1|first", "1|4|root event", "2||early branch", "3|4|late branch"), rows(table)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 
-				table.editElement(table.getElementAt(1), 2);
-				final Text editor = (Text) table.getTable().getChildren()[0];
-				editor.setText("  changed "); //$NON-NLS-1$
-				editor.notifyListeners(SWT.DefaultSelection, new Event());
-				assertEquals("changed", timelines.get(0).getEventComment(4)); //$NON-NLS-1$
+			table.editElement(table.getElementAt(1), 2);
+			final Text editor = (Text) table.getTable().getChildren()[0];
+			editor.setText("  changed "); //$NON-NLS-1$
+			editor.notifyListeners(SWT.DefaultSelection, new Event());
+			assertEquals("changed", timelines.get(0).getEventComment(4)); //$NON-NLS-1$
 
-				table.setSelection(new StructuredSelection(table.getElementAt(2)));
-				key(table.getTable(), SWT.DEL);
-				assertNull(timelines.get(2).getComment());
-				viewer.getEditDomain().getCommandStack().undo();
-				assertEquals("early branch", timelines.get(2).getComment()); //$NON-NLS-1$
+			table.setSelection(new StructuredSelection(table.getElementAt(2)));
+			key(table.getTable(), SWT.DEL);
+			assertNull(timelines.get(2).getComment());
+			viewer.getEditDomain().getCommandStack().undo();
+			assertEquals("early branch", timelines.get(2).getComment()); //$NON-NLS-1$
 
-				timelines.get(0).removeEvents(2);
-				dispatch();
-				assertEquals(List.of("1|1|first", "2||early branch", "3|4|late branch"), rows(table)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-				timelines.get(0).removeSpawnedTimeline(timelines.get(1));
-				dispatch();
-				assertEquals(List.of("1|1|first", "2||early branch"), rows(table)); //$NON-NLS-1$ //$NON-NLS-2$
-			} catch (final PartInitException e) {
-				throw new IllegalStateException(e);
-			}
+			timelines.get(0).removeEvents(2);
+			dispatch();
+			assertEquals(List.of("1|1|first", "2||early branch", "3|4|late branch"), rows(table)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+			timelines.get(0).removeSpawnedTimeline(timelines.get(1));
+			dispatch();
+			assertEquals(List.of("1|1|first", "2||early branch"), rows(table)); //$NON-NLS-1$ //$NON-NLS-2$
 		});
 	}
 
 	@Test
 	void listsTheCommentsThatExistWhenItOpens() {
-		EclipseRuntime.runInWorkbench(workbench -> {
-			try {
-				final CommentsView closed = open(workbench);
-				page.hideView(closed);
-				final CommentsView comments = (CommentsView) page.showView(CommentsView.ID);
-				assertEquals(List.of("1|1|first", "1|4|root event", "2||early branch", "3|4|late branch"), rows(table(comments))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
-			} catch (final PartInitException e) {
-				throw new IllegalStateException(e);
-			}
+		inViews(closed -> {
+			page.hideView(closed);
+			final CommentsView comments = (CommentsView) page.showView(CommentsView.ID);
+			assertEquals(List.of("1|1|first", "1|4|root event", "2||early branch", "3|4|late branch"), rows(table(comments))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 		});
 	}
 
 	@Test
 	void undoesAndRedoesThroughTheEditCommands() {
-		EclipseRuntime.runInWorkbench(workbench -> {
-			try {
-				final CommentsView comments = open(workbench);
-				page.activate(comments);
-				final TableViewer table = table(comments);
-				table.setSelection(new StructuredSelection(table.getElementAt(2)));
-				key(table.getTable(), SWT.DEL);
-				assertNull(timelines.get(2).getComment());
-				handlers.executeCommand("org.eclipse.ui.edit.undo", null); //$NON-NLS-1$
-				assertEquals("early branch", timelines.get(2).getComment()); //$NON-NLS-1$
-				handlers.executeCommand("org.eclipse.ui.edit.redo", null); //$NON-NLS-1$
-				assertNull(timelines.get(2).getComment());
-			} catch (final CommandException | PartInitException e) {
-				throw new IllegalStateException(e);
-			}
+		inViews(comments -> {
+			page.activate(comments);
+			final TableViewer table = table(comments);
+			table.setSelection(new StructuredSelection(table.getElementAt(2)));
+			key(table.getTable(), SWT.DEL);
+			assertNull(timelines.get(2).getComment());
+			handlers.executeCommand("org.eclipse.ui.edit.undo", null); //$NON-NLS-1$
+			assertEquals("early branch", timelines.get(2).getComment()); //$NON-NLS-1$
+			handlers.executeCommand("org.eclipse.ui.edit.redo", null); //$NON-NLS-1$
+			assertNull(timelines.get(2).getComment());
 		});
 	}
 
 	@Test
 	void goesToTheEventOfTheSelectedComment() {
-		EclipseRuntime.runInWorkbench(workbench -> {
-			try {
-				final CommentsView comments = open(workbench);
-				final TableViewer table = table(comments);
-				table.setSelection(new StructuredSelection(table.getElementAt(3)));
-				key(table.getTable(), SWT.CR);
-				assertEquals(new EventPosition(timelines.get(1), 2), navigator.getPosition());
-				table.setSelection(new StructuredSelection(table.getElementAt(2)));
-				key(table.getTable(), SWT.CR);
-				assertEquals(new EventPosition(timelines.get(2), 0), navigator.getPosition());
-				viewer.getEditDomain().getCommandStack().undo();
-				assertEquals(new EventPosition(timelines.get(1), 2), navigator.getPosition());
-			} catch (final PartInitException e) {
-				throw new IllegalStateException(e);
-			}
+		inViews(comments -> {
+			final TableViewer table = table(comments);
+			table.setSelection(new StructuredSelection(table.getElementAt(3)));
+			key(table.getTable(), SWT.CR);
+			assertEquals(new EventPosition(timelines.get(1), 2), navigator.getPosition());
+			table.setSelection(new StructuredSelection(table.getElementAt(2)));
+			key(table.getTable(), SWT.CR);
+			assertEquals(new EventPosition(timelines.get(2), 0), navigator.getPosition());
+			viewer.getEditDomain().getCommandStack().undo();
+			assertEquals(new EventPosition(timelines.get(1), 2), navigator.getPosition());
 		});
 	}
 
 	@Test
 	void paintsTheRulerAndCommentIconsOverTheirEvents() {
-		EclipseRuntime.runInWorkbench(workbench -> {
-			try {
-				open(workbench);
-				final EventPosition event = new EventPosition(timelines.get(1), 2);
-				final CommentMarkerEditPart marker = (CommentMarkerEditPart) viewer.getEditPartRegistry().values().stream()
-						.filter(p -> p instanceof final CommentMarkerEditPart c && c.getModel().getPosition().equals(event))
-						.findFirst().orElseThrow();
-				final Rectangle eventBounds = ((GraphicalEditPart) part(event)).getFigure().getBounds();
-				assertEquals(eventBounds.x + eventBounds.width / 2, marker.getFigure().getBounds().x + 10);
-				assertEquals("late branch", ((TooltipFigure) marker.getFigure().getToolTip()).getText()); //$NON-NLS-1$
+		inViews(comments -> {
+			final EventPosition event = new EventPosition(timelines.get(1), 2);
+			final CommentMarkerEditPart marker = (CommentMarkerEditPart) viewer.getEditPartRegistry().values().stream()
+					.filter(p -> p instanceof final CommentMarkerEditPart c && c.getModel().getPosition().equals(event))
+					.findFirst().orElseThrow();
+			final Rectangle eventBounds = ((GraphicalEditPart) part(event)).getFigure().getBounds();
+			assertEquals(eventBounds.x + eventBounds.width / 2, marker.getFigure().getBounds().x + 10);
+			assertEquals("late branch", ((TooltipFigure) marker.getFigure().getToolTip()).getText()); //$NON-NLS-1$
 
-				// root row: ticks at index 0 and, two events apart for the labels, 2; none at 1
-				final Rectangle first = ((GraphicalEditPart) part(new EventPosition(timelines.get(0), 0))).getFigure().getBounds();
-				final ImageData image = paint(viewer.getContents());
-				final int tickY = first.bottom() + 3;
-				final int gray = image.palette.getPixel(new org.eclipse.swt.graphics.RGB(128, 128, 128));
-				assertEquals(Map.of(0, true, 1, false, 2, true), Map.of(0, image.getPixel(first.x + 5, tickY) == gray, 1,
-						image.getPixel(first.x + 21, tickY) == gray, 2, image.getPixel(first.x + 37, tickY) == gray));
-			} catch (final PartInitException e) {
-				throw new IllegalStateException(e);
-			}
+			// root row: ticks at index 0 and, two events apart for the labels, 2; none at 1
+			final Rectangle first = ((GraphicalEditPart) part(new EventPosition(timelines.get(0), 0))).getFigure().getBounds();
+			final ImageData image = paint(viewer.getContents());
+			final int tickY = first.bottom() + 3;
+			final int gray = image.palette.getPixel(new org.eclipse.swt.graphics.RGB(128, 128, 128));
+			assertEquals(Map.of(0, true, 1, false, 2, true), Map.of(0, image.getPixel(first.x + 5, tickY) == gray, 1,
+					image.getPixel(first.x + 21, tickY) == gray, 2, image.getPixel(first.x + 37, tickY) == gray));
 		});
 	}
 
